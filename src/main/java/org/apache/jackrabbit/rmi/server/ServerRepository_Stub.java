@@ -1,0 +1,223 @@
+package org.apache.jackrabbit.rmi.server;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+import javax.jcr.Credentials;
+import javax.jcr.RepositoryException;
+
+import org.apache.jackrabbit.rmi.remote.RemoteRepository;
+import org.apache.jackrabbit.rmi.remote.RemoteSession;
+
+/**
+ * Client-side proxy for RemoteRepository. The four login overloads each have their own Method and
+ * hash so that the server can tell them apart.
+ */
+public final class ServerRepository_Stub
+    extends RemoteStub
+    implements RemoteRepository, Remote
+{
+    private static final long serialVersionUID = 2L;
+    
+    /**
+     * Cache of the classes used as parameter types. stringClass is filled by the first lookup that
+     * needs it and reused by the later ones in the static block.
+     */
+    static Class remoteRepositoryClass;
+    static Class stringClass;       
+    static Class credentialsClass;
+    static  {
+        try {
+            Class clazzRemoteRepository;
+
+            clazzRemoteRepository = 
+            remoteRepositoryClass != null  
+                    ? remoteRepositoryClass
+                    : (remoteRepositoryClass = classForName(
+                            "org.apache.jackrabbit.rmi.remote.RemoteRepository"));
+
+            // getDescriptor(String) is the first lookup, so stringClass is resolved here and the
+            // later conditionals find it non-null.
+            getDescriptorMethod = clazzRemoteRepository.getMethod("getDescriptor", new Class[] { (ServerRepository_Stub.stringClass  != null
+                            ? ServerRepository_Stub.stringClass : (ServerRepository_Stub.stringClass  = ServerRepository_Stub.classForName("java.lang.String")))});
+            getDescriptorKeysMethod = clazzRemoteRepository.getMethod("getDescriptorKeys", new Class[0]);
+            // All four overloads share the name "login", so only the parameter type array tells
+            // them apart. The order and types must match the interface exactly.
+            login2Method =  clazzRemoteRepository.getMethod("login", new Class[0]);
+            login3Method =  clazzRemoteRepository.getMethod("login", new Class[] { (ServerRepository_Stub.stringClass  != null
+                            ? ServerRepository_Stub.stringClass : (ServerRepository_Stub.stringClass  = ServerRepository_Stub.classForName("java.lang.String")))});
+            login4Method =  clazzRemoteRepository.getMethod("login", new Class[] {(ServerRepository_Stub.credentialsClass  != null
+                        ? ServerRepository_Stub.credentialsClass : (ServerRepository_Stub.credentialsClass  = ServerRepository_Stub.classForName("javax.jcr.Credentials")))});
+            // The parameter order is Credentials then String, the same order in which
+            // login(Credentials, String) packs its arguments.
+            login5Method =  clazzRemoteRepository.getMethod("login", new Class[] {
+                    ((credentialsClass  != null)
+                        ? credentialsClass
+                        : (credentialsClass = classForName(
+                                "javax.jcr.Credentials"))),
+                    stringClass  != null
+                            ? stringClass
+                            : (stringClass = classForName("java.lang.String"))
+                    
+                });
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError("stub class initialization failed");
+        }
+    }
+
+    /**
+     * No initializers here. These come after the static block in the source, and an initializer
+     * would run after it and clear the values.
+     */
+    private static Method getDescriptorMethod;
+    private static Method getDescriptorKeysMethod;
+    private static Method login2Method;
+    private static Method login3Method;
+    private static Method login4Method;
+    private static Method login5Method;
+
+    public ServerRepository_Stub(RemoteRef ref) { super(ref); }
+
+    static Class classForName(String cls) {
+        try {
+            return Class.forName(cls);
+        }
+        catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    /**
+     * getDescriptor declares only RemoteException, so a RepositoryException or any other checked
+     * exception from the call is wrapped in UnexpectedException.
+     */
+    public String getDescriptor(String p0)
+        throws RemoteException
+    {
+        try {
+            // The long hash identifies getDescriptor(String) to the server and must track the
+            // method signature.
+            Object obj = ref.invoke(this, getDescriptorMethod, new Object[] { p0 }, 5418247159583879409L);
+            return (String) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] getDescriptorKeys()
+        throws RemoteException
+    {
+        try {
+            Object obj = ref.invoke(this, getDescriptorKeysMethod, null, 6157073754493907244L);
+            return (String[]) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public RemoteSession login()
+        throws RemoteException, RepositoryException
+    {
+        try {
+            Object obj = ref.invoke(this, login2Method, null, 8738397342982545733L);
+            return (RemoteSession) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (RepositoryException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public RemoteSession login(String p0)
+        throws RemoteException, RepositoryException
+    {
+        try {
+            // The hash, not the method name, is what separates this login(String) from the other
+            // overloads in the call sent to the server.
+            Object obj = ref.invoke(this, login3Method, new Object[] { p0 }, -5798113714240008478L);
+            return (RemoteSession) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (RepositoryException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public RemoteSession login(Credentials p0)
+        throws RemoteException, RepositoryException
+    {
+        try {
+            Object obj = ref.invoke(this, login4Method, new Object[] { p0 }, 5736753413974865808L);
+            return (RemoteSession) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (RepositoryException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public RemoteSession login(Credentials p0, String p1)
+        throws RemoteException, RepositoryException
+    {
+        try {
+            // Arguments must be listed in the same order as the parameter types given for
+            // login5Method.
+            Object obj = ref.invoke(this, login5Method, new Object[] { p0, p1 }, 1633919733793695852L);
+            return (RemoteSession) obj;
+        }
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (RemoteException e) {
+            throw e;
+        }
+        catch (RepositoryException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+}
