@@ -1,0 +1,45 @@
+package org.apache.jackrabbit.rmi.server;
+
+import java.rmi.RemoteException;
+
+import javax.jcr.nodetype.NodeDefinition;
+import javax.jcr.nodetype.NodeType;
+
+import org.apache.jackrabbit.rmi.remote.RemoteNodeDefinition;
+import org.apache.jackrabbit.rmi.remote.RemoteNodeType;
+
+/**
+ * Server-side adapter for a local node definition.
+ */
+public class ServerNodeDefinition extends ServerItemDefinition implements RemoteNodeDefinition {
+
+    /**
+     * Kept with its own type so the node-specific getters need no cast.
+     */
+    private NodeDefinition def;
+
+    /**
+     * Creates an adapter for the given node definition.
+     *
+     * @param def     local node definition
+     * @param factory remote adapter factory
+     * @throws RemoteException on RMI errors
+     */
+    public ServerNodeDefinition(NodeDefinition def, RemoteAdapterFactory factory) throws RemoteException {
+        super(def, factory);
+        this.def = def;
+    }
+
+    public RemoteNodeType[] getRequiredPrimaryTypes() throws RemoteException {
+        return getRemoteNodeTypeArray(def.getRequiredPrimaryTypes());
+    }
+
+    public RemoteNodeType getDefaultPrimaryType() throws RemoteException {
+        NodeType type = def.getDefaultPrimaryType();
+        return type == null ? null : getFactory().getRemoteNodeType(type);
+    }
+
+    public boolean allowsSameNameSiblings() throws RemoteException {
+        return def.allowsSameNameSiblings();
+    }
+}

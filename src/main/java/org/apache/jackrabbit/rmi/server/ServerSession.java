@@ -1,0 +1,49 @@
+package org.apache.jackrabbit.rmi.server;
+
+import java.rmi.RemoteException;
+
+import javax.jcr.RepositoryException;
+import javax.jcr.Session;
+
+import org.apache.jackrabbit.rmi.remote.RemoteNode;
+import org.apache.jackrabbit.rmi.remote.RemoteSession;
+import org.apache.jackrabbit.rmi.remote.RemoteWorkspace;
+
+/**
+ * Server-side adapter for a local session.
+ */
+public class ServerSession extends ServerObject implements RemoteSession {
+
+    /**
+     * In-process session for which this class provides the server-side remote interface.
+     */
+    private Session session;
+
+    /**
+     * Creates an adapter for the given session.
+     *
+     * @param session local session
+     * @param factory remote adapter factory
+     * @throws RemoteException on RMI errors
+     */
+    public ServerSession(Session session, RemoteAdapterFactory factory) throws RemoteException {
+        super(factory);
+        this.session = session;
+    }
+
+    public String getUserID() throws RemoteException {
+        return session.getUserID();
+    }
+
+    public RemoteNode getRootNode() throws RepositoryException, RemoteException {
+        return getFactory().getRemoteNode(session.getRootNode());
+    }
+
+    public RemoteWorkspace getWorkspace() throws RemoteException {
+        return getFactory().getRemoteWorkspace(session.getWorkspace());
+    }
+
+    public void logout() throws RemoteException {
+        session.logout();
+    }
+}
