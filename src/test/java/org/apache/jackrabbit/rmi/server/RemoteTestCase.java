@@ -4,7 +4,12 @@ import java.net.ServerSocket;
 import java.rmi.Remote;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.apache.jackrabbit.rmi.remote.RemoteItem;
+import org.apache.jackrabbit.rmi.remote.RemoteIterator;
 import org.apache.jackrabbit.rmi.remote.RemoteRepository;
 import org.apache.jackrabbit.rmi.remote.RemoteSession;
 import org.junit.After;
@@ -49,6 +54,28 @@ public abstract class RemoteTestCase {
                     Example.startRepository(new ModeShapeEngine())));
         }
         return repository;
+    }
+
+    /**
+     * Reads all elements of a remote iterator, batch by batch.
+     */
+    protected static List<Object> elements(RemoteIterator iterator) throws Exception {
+        List<Object> elements = new ArrayList<Object>();
+        for (Object[] batch = iterator.nextObjects(); batch != null; batch = iterator.nextObjects()) {
+            elements.addAll(Arrays.asList(batch));
+        }
+        return elements;
+    }
+
+    /**
+     * Reads the names of the items of a remote iterator.
+     */
+    protected static List<String> names(RemoteIterator iterator) throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (Object item : elements(iterator)) {
+            names.add(((RemoteItem) item).getName());
+        }
+        return names;
     }
 
     @Before
