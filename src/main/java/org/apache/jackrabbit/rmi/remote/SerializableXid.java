@@ -30,18 +30,30 @@ public class SerializableXid implements Xid, Serializable {
         this.branchQualifier = xid.getBranchQualifier().clone();
     }
 
+    /**
+     * Returns the format id.
+     */
     public int getFormatId() {
         return formatId;
     }
 
+    /**
+     * Returns a copy of the global transaction id.
+     */
     public byte[] getGlobalTransactionId() {
         return globalTransactionId.clone();
     }
 
+    /**
+     * Returns a copy of the branch qualifier.
+     */
     public byte[] getBranchQualifier() {
         return branchQualifier.clone();
     }
 
+    /**
+     * Tells whether the other is an Xid with the same parts.
+     */
     public boolean equals(Object other) {
         if (!(other instanceof Xid)) {
             return false;
@@ -52,6 +64,9 @@ public class SerializableXid implements Xid, Serializable {
                 && Arrays.equals(branchQualifier, xid.getBranchQualifier());
     }
 
+    /**
+     * Returns a hash of the parts.
+     */
     public int hashCode() {
         return formatId + 31 * Arrays.hashCode(globalTransactionId) + Arrays.hashCode(branchQualifier);
     }

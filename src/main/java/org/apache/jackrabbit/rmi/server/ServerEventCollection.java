@@ -41,10 +41,16 @@ public class ServerEventCollection extends ServerObject implements RemoteEventCo
         }
     }
 
+    /**
+     * Returns the id the client gave the listener.
+     */
     public long getListenerId() throws RemoteException {
         return listenerId;
     }
 
+    /**
+     * Returns the adapters of the events.
+     */
     public RemoteEvent[] getEvents() throws RemoteException {
         return events;
     }
@@ -66,14 +72,23 @@ public class ServerEventCollection extends ServerObject implements RemoteEventCo
             this.event = event;
         }
 
+        /**
+         * Returns local event.getType.
+         */
         public int getType() throws RemoteException {
             return event.getType();
         }
 
+        /**
+         * Returns local event.getPath.
+         */
         public String getPath() throws RepositoryException, RemoteException {
             return event.getPath();
         }
 
+        /**
+         * Returns local event.getUserID.
+         */
         public String getUserID() throws RemoteException {
             return event.getUserID();
         }

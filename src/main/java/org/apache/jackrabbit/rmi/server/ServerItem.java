@@ -33,42 +33,72 @@ public class ServerItem extends ServerObject implements RemoteItem {
         this.item = item;
     }
 
+    /**
+     * Returns the remote adapter of local item.getAncestor.
+     */
     public RemoteItem getAncestor(int depth) throws RepositoryException, RemoteException {
         return getFactory().getRemoteItem(item.getAncestor(depth));
     }
 
+    /**
+     * Returns local item.getDepth.
+     */
     public int getDepth() throws RepositoryException, RemoteException {
         return item.getDepth();
     }
 
+    /**
+     * Returns local item.getName.
+     */
     public String getName() throws RepositoryException, RemoteException {
         return item.getName();
     }
 
+    /**
+     * Returns the remote adapter of local item.getParent.
+     */
     public RemoteNode getParent() throws RepositoryException, RemoteException {
         return getFactory().getRemoteNode(item.getParent());
     }
 
+    /**
+     * Returns local item.getPath.
+     */
     public String getPath() throws RepositoryException, RemoteException {
         return item.getPath();
     }
 
+    /**
+     * Returns local item.isModified.
+     */
     public boolean isModified() throws RemoteException {
         return item.isModified();
     }
 
+    /**
+     * Returns local item.isNew.
+     */
     public boolean isNew() throws RemoteException {
         return item.isNew();
     }
 
+    /**
+     * Calls local item.refresh.
+     */
     public void refresh(boolean keepChanges) throws RepositoryException, RemoteException {
         item.refresh(keepChanges);
     }
 
+    /**
+     * Calls local item.remove.
+     */
     public void remove() throws RepositoryException, RemoteException {
         item.remove();
     }
 
+    /**
+     * Calls local item.save.
+     */
     public void save() throws RepositoryException, RemoteException {
         item.save();
     }

@@ -30,26 +30,44 @@ public class ServerItemDefinition extends ServerObject implements RemoteItemDefi
         this.def = def;
     }
 
+    /**
+     * Returns the remote adapter of local def.getDeclaringNodeType.
+     */
     public RemoteNodeType getDeclaringNodeType() throws RemoteException {
         return getFactory().getRemoteNodeType(def.getDeclaringNodeType());
     }
 
+    /**
+     * Returns local def.getName.
+     */
     public String getName() throws RemoteException {
         return def.getName();
     }
 
+    /**
+     * Returns local def.isAutoCreated.
+     */
     public boolean isAutoCreated() throws RemoteException {
         return def.isAutoCreated();
     }
 
+    /**
+     * Returns local def.isMandatory.
+     */
     public boolean isMandatory() throws RemoteException {
         return def.isMandatory();
     }
 
+    /**
+     * Returns local def.getOnParentVersion.
+     */
     public int getOnParentVersion() throws RemoteException {
         return def.getOnParentVersion();
     }
 
+    /**
+     * Returns local def.isProtected.
+     */
     public boolean isProtected() throws RemoteException {
         return def.isProtected();
     }

@@ -39,10 +39,16 @@ public class ServerIterator extends ServerObject implements RemoteIterator {
         this.iterator = iterator;
     }
 
+    /**
+     * Returns local iterator.getSize.
+     */
     public long getSize() throws RemoteException {
         return iterator.getSize();
     }
 
+    /**
+     * Returns the adapters of the next elements, BATCH_SIZE at most, or null when none are left.
+     */
     public Object[] nextObjects() throws RemoteException {
         List<Object> batch = new ArrayList<Object>();
         while (batch.size() < BATCH_SIZE && iterator.hasNext()) {

@@ -31,26 +31,44 @@ public class ServerNamespaceRegistry extends ServerObject implements RemoteNames
         this.registry = registry;
     }
 
+    /**
+     * Calls local registry.registerNamespace.
+     */
     public void registerNamespace(String prefix, String uri) throws RepositoryException, RemoteException {
         registry.registerNamespace(prefix, uri);
     }
 
+    /**
+     * Calls local registry.unregisterNamespace.
+     */
     public void unregisterNamespace(String prefix) throws RepositoryException, RemoteException {
         registry.unregisterNamespace(prefix);
     }
 
+    /**
+     * Returns local registry.getPrefixes.
+     */
     public String[] getPrefixes() throws RepositoryException, RemoteException {
         return registry.getPrefixes();
     }
 
+    /**
+     * Returns local registry.getURIs.
+     */
     public String[] getURIs() throws RepositoryException, RemoteException {
         return registry.getURIs();
     }
 
+    /**
+     * Returns local registry.getURI.
+     */
     public String getURI(String prefix) throws RepositoryException, RemoteException {
         return registry.getURI(prefix);
     }
 
+    /**
+     * Returns local registry.getPrefix.
+     */
     public String getPrefix(String uri) throws RepositoryException, RemoteException {
         return registry.getPrefix(uri);
     }

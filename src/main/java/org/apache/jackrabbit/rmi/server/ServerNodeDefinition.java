@@ -30,15 +30,24 @@ public class ServerNodeDefinition extends ServerItemDefinition implements Remote
         this.def = def;
     }
 
+    /**
+     * Returns the remote adapter of local def.getRequiredPrimaryTypes.
+     */
     public RemoteNodeType[] getRequiredPrimaryTypes() throws RemoteException {
         return getRemoteNodeTypeArray(def.getRequiredPrimaryTypes());
     }
 
+    /**
+     * Returns the remote adapter of local def.getDefaultPrimaryType.
+     */
     public RemoteNodeType getDefaultPrimaryType() throws RemoteException {
         NodeType type = def.getDefaultPrimaryType();
         return type == null ? null : getFactory().getRemoteNodeType(type);
     }
 
+    /**
+     * Returns local def.allowsSameNameSiblings.
+     */
     public boolean allowsSameNameSiblings() throws RemoteException {
         return def.allowsSameNameSiblings();
     }

@@ -32,26 +32,44 @@ public class ServerNodeType extends ServerObject implements RemoteNodeType {
         this.type = type;
     }
 
+    /**
+     * Returns local type.getName.
+     */
     public String getName() throws RemoteException {
         return type.getName();
     }
 
+    /**
+     * Returns local type.isMixin.
+     */
     public boolean isMixin() throws RemoteException {
         return type.isMixin();
     }
 
+    /**
+     * Returns local type.hasOrderableChildNodes.
+     */
     public boolean hasOrderableChildNodes() throws RemoteException {
         return type.hasOrderableChildNodes();
     }
 
+    /**
+     * Returns local type.getPrimaryItemName.
+     */
     public String getPrimaryItemName() throws RemoteException {
         return type.getPrimaryItemName();
     }
 
+    /**
+     * Returns the remote adapter of local type.getSupertypes.
+     */
     public RemoteNodeType[] getSupertypes() throws RemoteException {
         return getRemoteNodeTypeArray(type.getSupertypes());
     }
 
+    /**
+     * Returns the remote adapter of local type.getPropertyDefinitions.
+     */
     public RemotePropertyDefinition[] getPropertyDefinitions() throws RemoteException {
         PropertyDefinition[] defs = type.getPropertyDefinitions();
         RemotePropertyDefinition[] remotes = new RemotePropertyDefinition[defs.length];
@@ -61,6 +79,9 @@ public class ServerNodeType extends ServerObject implements RemoteNodeType {
         return remotes;
     }
 
+    /**
+     * Returns the remote adapter of local type.getChildNodeDefinitions.
+     */
     public RemoteNodeDefinition[] getChildNodeDefinitions() throws RemoteException {
         NodeDefinition[] defs = type.getChildNodeDefinitions();
         RemoteNodeDefinition[] remotes = new RemoteNodeDefinition[defs.length];

@@ -32,18 +32,30 @@ public class ServerNodeTypeManager extends ServerObject implements RemoteNodeTyp
         this.manager = manager;
     }
 
+    /**
+     * Returns the remote adapter of local manager.getNodeType.
+     */
     public RemoteNodeType getNodeType(String name) throws RepositoryException, RemoteException {
         return getFactory().getRemoteNodeType(manager.getNodeType(name));
     }
 
+    /**
+     * Returns the remote adapter of local manager.getAllNodeTypes.
+     */
     public RemoteIterator getAllNodeTypes() throws RepositoryException, RemoteException {
         return getFactory().getRemoteIterator(manager.getAllNodeTypes());
     }
 
+    /**
+     * Returns the remote adapter of local manager.getPrimaryNodeTypes.
+     */
     public RemoteIterator getPrimaryNodeTypes() throws RepositoryException, RemoteException {
         return getFactory().getRemoteIterator(manager.getPrimaryNodeTypes());
     }
 
+    /**
+     * Returns the remote adapter of local manager.getMixinNodeTypes.
+     */
     public RemoteIterator getMixinNodeTypes() throws RepositoryException, RemoteException {
         return getFactory().getRemoteIterator(manager.getMixinNodeTypes());
     }

@@ -54,6 +54,9 @@ public class ServerObservationManager extends ServerObject implements RemoteObse
         this.manager = manager;
     }
 
+    /**
+     * Registers with local manager a listener that queues its events under the client's id.
+     */
     public synchronized void addEventListener(final long listenerId, int eventTypes, String absPath,
             boolean isDeep, String[] uuid, String[] nodeTypeName, boolean noLocal)
             throws RepositoryException, RemoteException {
@@ -70,13 +73,17 @@ public class ServerObservationManager extends ServerObject implements RemoteObse
         listeners.put(listenerId, listener);
     }
 
+    /**
+     * Removes the local listener with the given id from local manager.
+     */
     public synchronized void removeEventListener(long listenerId) throws RepositoryException, RemoteException {
-        EventListener listener = listeners.remove(listenerId);
-        if (listener != null) {
-            manager.removeEventListener(listener);
-        }
+        manager.removeEventListener(listeners.remove(listenerId));
     }
 
+    /**
+     * Returns the next events a local listener received, or null when none arrive within timeout
+     * milliseconds.
+     */
     public RemoteEventCollection getNextEvent(long timeout) throws RemoteException {
         try {
             Map.Entry<Long, Event[]> next = queue.poll(timeout, TimeUnit.MILLISECONDS);

@@ -33,34 +33,58 @@ public class ServerProperty extends ServerItem implements RemoteProperty {
         this.property = property;
     }
 
+    /**
+     * Returns the remote adapter of local property.getDefinition.
+     */
     public RemotePropertyDefinition getDefinition() throws RepositoryException, RemoteException {
         return getFactory().getRemotePropertyDefinition(property.getDefinition());
     }
 
+    /**
+     * Returns local property.getLength.
+     */
     public long getLength() throws RepositoryException, RemoteException {
         return property.getLength();
     }
 
+    /**
+     * Returns local property.getLengths.
+     */
     public long[] getLengths() throws RepositoryException, RemoteException {
         return property.getLengths();
     }
 
+    /**
+     * Returns local property.getType.
+     */
     public int getType() throws RepositoryException, RemoteException {
         return property.getType();
     }
 
+    /**
+     * Returns local property.getValue as a serial value.
+     */
     public Value getValue() throws RepositoryException, RemoteException {
         return SerialValueFactory.makeSerialValue(property.getValue());
     }
 
+    /**
+     * Returns local property.getValues as serial values.
+     */
     public Value[] getValues() throws RepositoryException, RemoteException {
         return SerialValueFactory.makeSerialValueArray(property.getValues());
     }
 
+    /**
+     * Calls local property.setValue.
+     */
     public void setValue(Value value) throws RepositoryException, RemoteException {
         property.setValue(getLocalValue(value));
     }
 
+    /**
+     * Calls local property.setValue.
+     */
     public void setValue(Value[] values) throws RepositoryException, RemoteException {
         property.setValue(getLocalValues(values));
     }

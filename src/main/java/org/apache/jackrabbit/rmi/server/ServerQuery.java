@@ -31,22 +31,37 @@ public class ServerQuery extends ServerObject implements RemoteQuery {
         this.query = query;
     }
 
+    /**
+     * Returns the remote adapter of local query.execute.
+     */
     public RemoteQueryResult execute() throws RepositoryException, RemoteException {
         return getFactory().getRemoteQueryResult(query.execute());
     }
 
+    /**
+     * Returns local query.getStatement.
+     */
     public String getStatement() throws RemoteException {
         return query.getStatement();
     }
 
+    /**
+     * Returns local query.getLanguage.
+     */
     public String getLanguage() throws RemoteException {
         return query.getLanguage();
     }
 
+    /**
+     * Returns local query.getStoredQueryPath.
+     */
     public String getStoredQueryPath() throws RepositoryException, RemoteException {
         return query.getStoredQueryPath();
     }
 
+    /**
+     * Returns the remote adapter of local query.storeAsNode.
+     */
     public RemoteNode storeAsNode(String absPath) throws RepositoryException, RemoteException {
         return getFactory().getRemoteNode(query.storeAsNode(absPath));
     }

@@ -39,14 +39,23 @@ public class ServerQueryManager extends ServerObject implements RemoteQueryManag
         this.manager = manager;
     }
 
+    /**
+     * Returns the remote adapter of local manager.createQuery.
+     */
     public RemoteQuery createQuery(String statement, String language) throws RepositoryException, RemoteException {
         return getFactory().getRemoteQuery(manager.createQuery(statement, language));
     }
 
+    /**
+     * Returns the remote adapter of local manager.getQuery.
+     */
     public RemoteQuery getQuery(String absPath) throws RepositoryException, RemoteException {
         return getFactory().getRemoteQuery(manager.getQuery(session.getNode(absPath)));
     }
 
+    /**
+     * Returns local manager.getSupportedQueryLanguages.
+     */
     public String[] getSupportedQueryLanguages() throws RepositoryException, RemoteException {
         return manager.getSupportedQueryLanguages();
     }

@@ -30,14 +30,23 @@ public class ServerQueryResult extends ServerObject implements RemoteQueryResult
         this.result = result;
     }
 
+    /**
+     * Returns local result.getColumnNames.
+     */
     public String[] getColumnNames() throws RepositoryException, RemoteException {
         return result.getColumnNames();
     }
 
+    /**
+     * Returns the remote adapter of local result.getRows.
+     */
     public RemoteIterator getRows() throws RepositoryException, RemoteException {
         return getFactory().getRemoteIterator(result.getRows());
     }
 
+    /**
+     * Returns the remote adapter of local result.getNodes.
+     */
     public RemoteIterator getNodes() throws RepositoryException, RemoteException {
         return getFactory().getRemoteIterator(result.getNodes());
     }

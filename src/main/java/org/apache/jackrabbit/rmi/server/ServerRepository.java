@@ -32,26 +32,44 @@ public class ServerRepository extends ServerObject implements RemoteRepository {
         this.repository = repository;
     }
 
+    /**
+     * Returns local repository.getDescriptor.
+     */
     public String getDescriptor(String key) throws RemoteException {
         return repository.getDescriptor(key);
     }
 
+    /**
+     * Returns local repository.getDescriptorKeys.
+     */
     public String[] getDescriptorKeys() throws RemoteException {
         return repository.getDescriptorKeys();
     }
 
+    /**
+     * Returns the remote adapter of local repository.login.
+     */
     public RemoteSession login() throws RepositoryException, RemoteException {
         return getFactory().getRemoteSession(repository.login());
     }
 
+    /**
+     * Returns the remote adapter of local repository.login.
+     */
     public RemoteSession login(String workspace) throws RepositoryException, RemoteException {
         return getFactory().getRemoteSession(repository.login(workspace));
     }
 
+    /**
+     * Returns the remote adapter of local repository.login.
+     */
     public RemoteSession login(Credentials credentials) throws RepositoryException, RemoteException {
         return getFactory().getRemoteSession(repository.login(credentials));
     }
 
+    /**
+     * Returns the remote adapter of local repository.login.
+     */
     public RemoteSession login(Credentials credentials, String workspace)
             throws RepositoryException, RemoteException {
         return getFactory().getRemoteSession(repository.login(credentials, workspace));

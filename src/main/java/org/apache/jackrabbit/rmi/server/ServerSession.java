@@ -31,18 +31,30 @@ public class ServerSession extends ServerObject implements RemoteSession {
         this.session = session;
     }
 
+    /**
+     * Returns local session.getUserID.
+     */
     public String getUserID() throws RemoteException {
         return session.getUserID();
     }
 
+    /**
+     * Returns the remote adapter of local session.getRootNode.
+     */
     public RemoteNode getRootNode() throws RepositoryException, RemoteException {
         return getFactory().getRemoteNode(session.getRootNode());
     }
 
+    /**
+     * Returns the remote adapter of local session.getWorkspace.
+     */
     public RemoteWorkspace getWorkspace() throws RemoteException {
         return getFactory().getRemoteWorkspace(session.getWorkspace());
     }
 
+    /**
+     * Calls local session.logout.
+     */
     public void logout() throws RemoteException {
         session.logout();
     }

@@ -31,18 +31,30 @@ public class ServerVersion extends ServerNode implements RemoteVersion {
         this.version = version;
     }
 
+    /**
+     * Returns the remote adapter of local version.getContainingHistory.
+     */
     public RemoteVersionHistory getContainingHistory() throws RepositoryException, RemoteException {
         return getFactory().getRemoteVersionHistory(version.getContainingHistory());
     }
 
+    /**
+     * Returns local version.getCreated.
+     */
     public Calendar getCreated() throws RepositoryException, RemoteException {
         return version.getCreated();
     }
 
+    /**
+     * Returns the remote adapter of local version.getSuccessors.
+     */
     public RemoteVersion[] getSuccessors() throws RepositoryException, RemoteException {
         return getRemoteVersionArray(version.getSuccessors());
     }
 
+    /**
+     * Returns the remote adapter of local version.getPredecessors.
+     */
     public RemoteVersion[] getPredecessors() throws RepositoryException, RemoteException {
         return getRemoteVersionArray(version.getPredecessors());
     }

@@ -41,40 +41,67 @@ public class ServerWorkspace extends ServerObject implements RemoteWorkspace {
         this.workspace = workspace;
     }
 
+    /**
+     * Returns local workspace.getName.
+     */
     public String getName() throws RemoteException {
         return workspace.getName();
     }
 
+    /**
+     * Calls local workspace.copy.
+     */
     public void copy(String srcAbsPath, String destAbsPath) throws RepositoryException, RemoteException {
         workspace.copy(srcAbsPath, destAbsPath);
     }
 
+    /**
+     * Calls local workspace.copy.
+     */
     public void copy(String srcWorkspace, String srcAbsPath, String destAbsPath)
             throws RepositoryException, RemoteException {
         workspace.copy(srcWorkspace, srcAbsPath, destAbsPath);
     }
 
+    /**
+     * Calls local workspace.clone.
+     */
     public void clone(String srcWorkspace, String srcAbsPath, String destAbsPath, boolean removeExisting)
             throws RepositoryException, RemoteException {
         workspace.clone(srcWorkspace, srcAbsPath, destAbsPath, removeExisting);
     }
 
+    /**
+     * Calls local workspace.move.
+     */
     public void move(String srcAbsPath, String destAbsPath) throws RepositoryException, RemoteException {
         workspace.move(srcAbsPath, destAbsPath);
     }
 
+    /**
+     * Returns the remote adapter of local workspace.getQueryManager.
+     */
     public RemoteQueryManager getQueryManager() throws RepositoryException, RemoteException {
         return getFactory().getRemoteQueryManager(workspace.getSession(), workspace.getQueryManager());
     }
 
+    /**
+     * Returns the remote adapter of local workspace.getNamespaceRegistry.
+     */
     public RemoteNamespaceRegistry getNamespaceRegistry() throws RepositoryException, RemoteException {
         return getFactory().getRemoteNamespaceRegistry(workspace.getNamespaceRegistry());
     }
 
+    /**
+     * Returns the remote adapter of local workspace.getNodeTypeManager.
+     */
     public RemoteNodeTypeManager getNodeTypeManager() throws RepositoryException, RemoteException {
         return getFactory().getRemoteNodeTypeManager(workspace.getNodeTypeManager());
     }
 
+    /**
+     * Returns the remote adapter of local workspace.getObservationManager.
+     */
     public synchronized RemoteObservationManager getObservationManager()
             throws RepositoryException, RemoteException {
         if (remoteObservationManager == null) {
@@ -83,10 +110,16 @@ public class ServerWorkspace extends ServerObject implements RemoteWorkspace {
         return remoteObservationManager;
     }
 
+    /**
+     * Returns local workspace.getAccessibleWorkspaceNames.
+     */
     public String[] getAccessibleWorkspaceNames() throws RepositoryException, RemoteException {
         return workspace.getAccessibleWorkspaceNames();
     }
 
+    /**
+     * Calls local workspace.importXML.
+     */
     public void importXML(String parentAbsPath, byte[] xml, int uuidBehaviour)
             throws IOException, RepositoryException, RemoteException {
         workspace.importXML(parentAbsPath, new ByteArrayInputStream(xml), uuidBehaviour);

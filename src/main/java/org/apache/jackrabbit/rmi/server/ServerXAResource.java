@@ -32,26 +32,44 @@ public class ServerXAResource extends ServerObject implements RemoteXAResource {
         this.resource = resource;
     }
 
+    /**
+     * Calls local resource.commit.
+     */
     public void commit(Xid xid, boolean onePhase) throws XAException, RemoteException {
         resource.commit(xid, onePhase);
     }
 
+    /**
+     * Calls local resource.end.
+     */
     public void end(Xid xid, int flags) throws XAException, RemoteException {
         resource.end(xid, flags);
     }
 
+    /**
+     * Calls local resource.forget.
+     */
     public void forget(Xid xid) throws XAException, RemoteException {
         resource.forget(xid);
     }
 
+    /**
+     * Returns local resource.getTransactionTimeout.
+     */
     public int getTransactionTimeout() throws XAException, RemoteException {
         return resource.getTransactionTimeout();
     }
 
+    /**
+     * Returns local resource.prepare.
+     */
     public int prepare(Xid xid) throws XAException, RemoteException {
         return resource.prepare(xid);
     }
 
+    /**
+     * Returns local resource.recover as serializable Xids.
+     */
     public Xid[] recover(int flag) throws XAException, RemoteException {
         Xid[] xids = resource.recover(flag);
         Xid[] copies = new Xid[xids.length];
@@ -61,14 +79,23 @@ public class ServerXAResource extends ServerObject implements RemoteXAResource {
         return copies;
     }
 
+    /**
+     * Calls local resource.rollback.
+     */
     public void rollback(Xid xid) throws XAException, RemoteException {
         resource.rollback(xid);
     }
 
+    /**
+     * Returns local resource.setTransactionTimeout.
+     */
     public boolean setTransactionTimeout(int seconds) throws XAException, RemoteException {
         return resource.setTransactionTimeout(seconds);
     }
 
+    /**
+     * Calls local resource.start.
+     */
     public void start(Xid xid, int flags) throws XAException, RemoteException {
         resource.start(xid, flags);
     }

@@ -63,18 +63,30 @@ public class SerialValue implements Value, Serializable {
         this.bytes = bytes;
     }
 
+    /**
+     * Returns the type of the value, one of the PropertyType constants.
+     */
     public int getType() {
         return type;
     }
 
+    /**
+     * Returns the content as a string; the bytes of a BINARY value are read as UTF-8.
+     */
     public String getString() {
         return bytes != null ? new String(bytes, StandardCharsets.UTF_8) : string;
     }
 
+    /**
+     * Returns a stream of the content; a string is written as UTF-8.
+     */
     public InputStream getStream() {
         return new ByteArrayInputStream(getBytes());
     }
 
+    /**
+     * Returns the content as a Binary; a string is written as UTF-8.
+     */
     public Binary getBinary() {
         final byte[] content = getBytes();
         return new Binary() {
@@ -100,6 +112,10 @@ public class SerialValue implements Value, Serializable {
         };
     }
 
+    /**
+     * Returns the value as a long: a date as its milliseconds, a number cut to a whole one,
+     * a string parsed.
+     */
     public long getLong() throws ValueFormatException {
         if (type == PropertyType.DATE) {
             return getDate().getTimeInMillis();
@@ -113,6 +129,9 @@ public class SerialValue implements Value, Serializable {
         }
     }
 
+    /**
+     * Returns the value as a double: a date as its milliseconds, a string parsed.
+     */
     public double getDouble() throws ValueFormatException {
         if (type == PropertyType.DATE) {
             return getDate().getTimeInMillis();
@@ -124,6 +143,9 @@ public class SerialValue implements Value, Serializable {
         }
     }
 
+    /**
+     * Returns the value as a decimal: a date as its milliseconds, a string parsed.
+     */
     public BigDecimal getDecimal() throws ValueFormatException {
         if (type == PropertyType.DATE) {
             return BigDecimal.valueOf(getDate().getTimeInMillis());
@@ -135,6 +157,10 @@ public class SerialValue implements Value, Serializable {
         }
     }
 
+    /**
+     * Returns the value as a date: a number as milliseconds in UTC, a string parsed as an ISO
+     * 8601 date and time.
+     */
     public Calendar getDate() throws ValueFormatException {
         if (type == PropertyType.LONG || type == PropertyType.DOUBLE || type == PropertyType.DECIMAL) {
             Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -150,6 +176,9 @@ public class SerialValue implements Value, Serializable {
         }
     }
 
+    /**
+     * Returns the value as a boolean: a string is true when it says "true", in any case.
+     */
     public boolean getBoolean() throws ValueFormatException {
         if (type != PropertyType.BOOLEAN && type != PropertyType.STRING && type != PropertyType.BINARY) {
             throw new ValueFormatException("A " + PropertyType.nameFromValue(type) + " is not a boolean");
