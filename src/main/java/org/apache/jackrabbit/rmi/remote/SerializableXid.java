@@ -26,8 +26,8 @@ public class SerializableXid implements Xid, Serializable {
      */
     public SerializableXid(Xid xid) {
         this.formatId = xid.getFormatId();
-        this.globalTransactionId = xid.getGlobalTransactionId().clone();
-        this.branchQualifier = xid.getBranchQualifier().clone();
+        this.globalTransactionId = xid.getGlobalTransactionId();
+        this.branchQualifier = xid.getBranchQualifier();
     }
 
     /**
@@ -38,17 +38,17 @@ public class SerializableXid implements Xid, Serializable {
     }
 
     /**
-     * Returns a copy of the global transaction id.
+     * Returns the global transaction id.
      */
     public byte[] getGlobalTransactionId() {
-        return globalTransactionId.clone();
+        return globalTransactionId;
     }
 
     /**
-     * Returns a copy of the branch qualifier.
+     * Returns the branch qualifier.
      */
     public byte[] getBranchQualifier() {
-        return branchQualifier.clone();
+        return branchQualifier;
     }
 
     /**
