@@ -20,6 +20,12 @@ public class ServerSession extends ServerObject implements RemoteSession {
     private Session session;
 
     /**
+     * The workspace adapter, made on first use and then kept, so that every caller reaches the
+     * same observation manager adapter.
+     */
+    private RemoteWorkspace remoteWorkspace;
+
+    /**
      * Creates an adapter for the given session.
      *
      * @param session local session
@@ -48,8 +54,11 @@ public class ServerSession extends ServerObject implements RemoteSession {
     /**
      * Returns the remote adapter of local session.getWorkspace.
      */
-    public RemoteWorkspace getWorkspace() throws RemoteException {
-        return getFactory().getRemoteWorkspace(session.getWorkspace());
+    public synchronized RemoteWorkspace getWorkspace() throws RemoteException {
+        if (remoteWorkspace == null) {
+            remoteWorkspace = getFactory().getRemoteWorkspace(session.getWorkspace());
+        }
+        return remoteWorkspace;
     }
 
     /**

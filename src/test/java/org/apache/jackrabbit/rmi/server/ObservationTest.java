@@ -40,4 +40,14 @@ public class ObservationTest extends RemoteTestCase {
         root.save();
         assertNull(manager.getNextEvent(1000));
     }
+
+    @Test
+    public void pollsThroughEachWorkspaceCall() throws Exception {
+        session.getWorkspace().getObservationManager().addEventListener(8, Event.NODE_ADDED, "/", true, null, null, false);
+        RemoteNode root = session.getRootNode();
+        root.addNode("polled", "nt:unstructured");
+        root.save();
+        assertNotNull(session.getWorkspace().getObservationManager().getNextEvent(10000));
+        session.getWorkspace().getObservationManager().removeEventListener(8);
+    }
 }
