@@ -18,7 +18,7 @@ import org.apache.jackrabbit.rmi.value.SerialValue;
 import org.junit.Test;
 
 /**
- * Job 2: reading and writing nodes, properties and items, through ServerNode_Stub and
+ * Reading and writing nodes, properties and items, through ServerNode_Stub and
  * ServerProperty_Stub.
  */
 public class ContentTest extends RemoteTestCase {

@@ -12,7 +12,7 @@ import org.apache.jackrabbit.rmi.remote.RemoteNode;
 import org.junit.Test;
 
 /**
- * Job 4: locking through ServerNode_Stub and ServerLock.
+ * Locking through ServerNode_Stub and ServerLock.
  */
 public class LockingTest extends RemoteTestCase {
 

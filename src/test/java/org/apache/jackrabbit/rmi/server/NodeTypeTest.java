@@ -19,7 +19,7 @@ import org.apache.jackrabbit.rmi.value.SerialValue;
 import org.junit.Test;
 
 /**
- * Job 8: node types and definitions through ServerNodeTypeManager_Stub and the definition
+ * Node types and definitions through ServerNodeTypeManager_Stub and the definition
  * adapters.
  */
 public class NodeTypeTest extends RemoteTestCase {

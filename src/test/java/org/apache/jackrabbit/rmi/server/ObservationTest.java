@@ -13,7 +13,7 @@ import org.apache.jackrabbit.rmi.remote.RemoteObservationManager;
 import org.junit.Test;
 
 /**
- * Job 7: observation through ServerObservationManager_Stub and ServerEventCollection_Stub.
+ * Observation through ServerObservationManager_Stub and ServerEventCollection_Stub.
  */
 public class ObservationTest extends RemoteTestCase {
 

@@ -18,7 +18,7 @@ import org.apache.jackrabbit.rmi.value.SerialValue;
 import org.junit.Test;
 
 /**
- * Job 6: queries through ServerQueryManager_Stub, ServerQuery_Stub, ServerQueryResult_Stub and
+ * Queries through ServerQueryManager_Stub, ServerQuery_Stub, ServerQueryResult_Stub and
  * ServerRow.
  */
 @SuppressWarnings("deprecation")

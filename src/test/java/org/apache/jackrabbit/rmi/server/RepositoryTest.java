@@ -15,7 +15,7 @@ import org.apache.jackrabbit.rmi.remote.RemoteSession;
 import org.junit.Test;
 
 /**
- * Job 1: publish and log in, through ServerRepository_Stub.
+ * Publish and log in, through ServerRepository_Stub.
  */
 public class RepositoryTest extends RemoteTestCase {
 

@@ -15,7 +15,7 @@ import org.apache.jackrabbit.rmi.value.SerialValue;
 import org.junit.Test;
 
 /**
- * Job 3: versioning through ServerNode_Stub, ServerVersion_Stub and ServerVersionHistory_Stub.
+ * Versioning through ServerNode_Stub, ServerVersion_Stub and ServerVersionHistory_Stub.
  */
 public class VersioningTest extends RemoteTestCase {
 

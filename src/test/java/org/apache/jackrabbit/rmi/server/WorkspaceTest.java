@@ -16,7 +16,7 @@ import org.apache.jackrabbit.rmi.remote.RemoteWorkspace;
 import org.junit.Test;
 
 /**
- * Job 5: workspace operations and the namespace registry through ServerWorkspace_Stub.
+ * Workspace operations and the namespace registry through ServerWorkspace_Stub.
  */
 public class WorkspaceTest extends RemoteTestCase {
 

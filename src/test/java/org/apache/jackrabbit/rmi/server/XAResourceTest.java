@@ -19,7 +19,7 @@ import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Test;
 
 /**
- * Job 9: a local XAResource driven through ServerXAResource_Stub.
+ * A local XAResource driven through ServerXAResource_Stub.
  */
 public class XAResourceTest {
 
