@@ -30,15 +30,15 @@ public final class ServerNodeTypeManager_Stub extends RemoteStub implements Remo
     /**
      * These Class objects are filled in lazily, so each field goes through loadClass at most once.
      */
-    static Class class$java$lang$String;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager;
+    static Class stringClass;
+    static Class remoteNodeTypeManagerClass;
 
     static {
         try {
-            $method_getAllNodeTypes_0 = (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager : (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getAllNodeTypes", new Class[0]);
-            $method_getMixinNodeTypes_1 = (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager : (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getMixinNodeTypes", new Class[0]);
-            $method_getNodeType_2 = (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager : (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getNodeType", new Class[]{class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))});
-            $method_getPrimaryNodeTypes_3 = (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager : (class$org$apache$jackrabbit$rmi$remote$RemoteNodeTypeManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getPrimaryNodeTypes", new Class[0]);
+            $method_getAllNodeTypes_0 = (remoteNodeTypeManagerClass != null ? remoteNodeTypeManagerClass : (remoteNodeTypeManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getAllNodeTypes", new Class[0]);
+            $method_getMixinNodeTypes_1 = (remoteNodeTypeManagerClass != null ? remoteNodeTypeManagerClass : (remoteNodeTypeManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getMixinNodeTypes", new Class[0]);
+            $method_getNodeType_2 = (remoteNodeTypeManagerClass != null ? remoteNodeTypeManagerClass : (remoteNodeTypeManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getNodeType", new Class[]{stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))});
+            $method_getPrimaryNodeTypes_3 = (remoteNodeTypeManagerClass != null ? remoteNodeTypeManagerClass : (remoteNodeTypeManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteNodeTypeManager"))).getMethod("getPrimaryNodeTypes", new Class[0]);
         } catch (NoSuchMethodException e) {
             // A renamed or retyped interface method makes class initialization fail. The stub then
             // cannot be used at all, instead of failing on a single call.

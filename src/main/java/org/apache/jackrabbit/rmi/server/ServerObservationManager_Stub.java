@@ -21,21 +21,21 @@ public final class ServerObservationManager_Stub extends RemoteStub implements R
     private static Method $method_addEventListener_0;
     private static Method $method_getNextEvent_1;
     private static Method $method_removeEventListener_2;
-    static Class class$java$lang$String;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager;
+    static Class stringClass;
+    static Class remoteObservationManagerClass;
     /**
      * Class of String[], shared by the uuids and nodeTypeNames parameters, so one field serves
      * both.
      */
-    static Class class$java$lang$String$;
+    static Class stringArrayClass;
 
     static {
         try {
             // The parameter order given here fixes the order of the argument array built in
             // addEventListener. Changing one without the other breaks the call.
-            $method_addEventListener_0 = (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager : (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("addEventListener", new Class[]{Long.TYPE, Integer.TYPE, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")), Boolean.TYPE, class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = loadClass("[Ljava.lang.String;")), class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = loadClass("[Ljava.lang.String;")), Boolean.TYPE});
-            $method_getNextEvent_1 = (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager : (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("getNextEvent", new Class[]{Long.TYPE});
-            $method_removeEventListener_2 = (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager != null ? class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager : (class$org$apache$jackrabbit$rmi$remote$RemoteObservationManager = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("removeEventListener", new Class[]{Long.TYPE});
+            $method_addEventListener_0 = (remoteObservationManagerClass != null ? remoteObservationManagerClass : (remoteObservationManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("addEventListener", new Class[]{Long.TYPE, Integer.TYPE, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), Boolean.TYPE, stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")), Boolean.TYPE});
+            $method_getNextEvent_1 = (remoteObservationManagerClass != null ? remoteObservationManagerClass : (remoteObservationManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("getNextEvent", new Class[]{Long.TYPE});
+            $method_removeEventListener_2 = (remoteObservationManagerClass != null ? remoteObservationManagerClass : (remoteObservationManagerClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteObservationManager"))).getMethod("removeEventListener", new Class[]{Long.TYPE});
         } catch (NoSuchMethodException e) {
             // A missing or changed interface method stops the class from initializing at all.
             throw new NoSuchMethodError("stub class initialization failed");

@@ -26,7 +26,7 @@ public final class ServerQueryResult_Stub
      */
     private static final long serialVersionUID = 2L;
     
-    static Class remoteQueryResultClass; /* synthesized field */       
+    static Class remoteQueryResultClass;       
     static {
         try {
             Class cl;

@@ -26,19 +26,19 @@ public final class ServerQuery_Stub
     static Class stringClass;       
     static {
         try {
-            Class cl2;
+            Class cl;
 
             // Resolves the interface and the String parameter type at class load. storeAsNode must
             // be looked up with exactly its parameter types, or getMethod throws.
-            cl2 = remoteQueryClass != null 
+            cl = remoteQueryClass != null 
                 ? remoteQueryClass
                  : (remoteQueryClass = classForName("org.apache.jackrabbit.rmi.remote.RemoteQuery"));
 
-            executeMethod = cl2.getMethod("execute", new Class[0]);
-            getLanguageMethod = cl2.getMethod("getLanguage", new Class[0]);
-            getStatementMethod = cl2.getMethod("getStatement", new Class[0]);
-            getStoredQueryPathMethod = cl2.getMethod("getStoredQueryPath", new Class[0]);
-            storeAsNodeMethod = cl2.getMethod("storeAsNode", new Class[] {
+            executeMethod = cl.getMethod("execute", new Class[0]);
+            getLanguageMethod = cl.getMethod("getLanguage", new Class[0]);
+            getStatementMethod = cl.getMethod("getStatement", new Class[0]);
+            getStoredQueryPathMethod = cl.getMethod("getStoredQueryPath", new Class[0]);
+            storeAsNodeMethod = cl.getMethod("storeAsNode", new Class[] {
                     (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"))
                 });
         }

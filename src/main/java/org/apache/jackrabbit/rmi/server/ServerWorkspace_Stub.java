@@ -53,60 +53,60 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 	 * Class objects cached by the static initializer. Each stays null until the first lookup that
 	 * needs it; later lookups reuse it instead of calling loadClass again.
 	 */
-	static Class class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace;
-	static Class class$java$lang$String;
+	static Class remoteWorkspaceClass;
+	static Class stringClass;
 	/**
 	 * Holds the class for byte[]. Only the importXML signature uses it.
 	 */
-	static Class array$B;
+	static Class byteArrayClass;
 
 	// Resolves the remote interface methods invoked through this stub; classes are looked up once and cached.
 	static {
 		try {
 			// Each lookup must name the exact parameter types of the interface method, primitives
 			// included. Otherwise getMethod throws and the whole stub class fails to initialize.
-			ServerWorkspace_Stub.$method_clone_0 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
-					"clone", new Class[] { (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))), boolean.class });
-			ServerWorkspace_Stub.$method_copy_1 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
-					"copy", new Class[] { (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))) });
-			ServerWorkspace_Stub.$method_copy_2 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
-					"copy", new Class[] { (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))) });
-			ServerWorkspace_Stub.$method_getAccessibleWorkspaceNames_3 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_clone_0 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+					"clone", new Class[] { (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))), boolean.class });
+			ServerWorkspace_Stub.$method_copy_1 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+					"copy", new Class[] { (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))) });
+			ServerWorkspace_Stub.$method_copy_2 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+					"copy", new Class[] { (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))) });
+			ServerWorkspace_Stub.$method_getAccessibleWorkspaceNames_3 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getAccessibleWorkspaceNames", new Class[] {});
-			ServerWorkspace_Stub.$method_getName_4 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_getName_4 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getName", new Class[] {});
-			ServerWorkspace_Stub.$method_getNamespaceRegistry_5 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_getNamespaceRegistry_5 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getNamespaceRegistry", new Class[] {});
-			ServerWorkspace_Stub.$method_getNodeTypeManager_6 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_getNodeTypeManager_6 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getNodeTypeManager", new Class[] {});
-			ServerWorkspace_Stub.$method_getObservationManager_7 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_getObservationManager_7 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getObservationManager", new Class[] {});
-			ServerWorkspace_Stub.$method_getQueryManager_8 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+			ServerWorkspace_Stub.$method_getQueryManager_8 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
 					"getQueryManager", new Class[] {});
 			// "[B" is the binary name of byte[], which Class.forName accepts for array types.
-			ServerWorkspace_Stub.$method_importXML_9 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
-					"importXML", new Class[] { (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(array$B != null ? array$B : (array$B = loadClass("[B"))),
+			ServerWorkspace_Stub.$method_importXML_9 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+					"importXML", new Class[] { (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B"))),
 							int.class });
-			ServerWorkspace_Stub.$method_move_10 = (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace : (class$org$apache$jackrabbit$rmi$remote$RemoteWorkspace = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
-					"move", new Class[] { (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))),
-							(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))) });
+			ServerWorkspace_Stub.$method_move_10 = (remoteWorkspaceClass != null
+					? remoteWorkspaceClass : (remoteWorkspaceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteWorkspace"))).getMethod(
+					"move", new Class[] { (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+							(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))) });
 		} catch (final NoSuchMethodException e) {
 			// A static initializer cannot throw a checked exception, so the failure is rethrown as
 			// an Error. Because it is an Error it propagates unwrapped, and the class is unusable

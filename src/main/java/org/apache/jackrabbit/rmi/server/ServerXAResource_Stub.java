@@ -44,49 +44,49 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 	 * Filled in lazily during static initialization. A null value means the class has not yet been
 	 * looked up.
 	 */
-	static Class class$javax$transaction$xa$Xid;
-	static Class class$org$apache$jackrabbit$rmi$remote$RemoteXAResource;
+	static Class xidClass;
+	static Class remoteXAResourceClass;
 
 	// Resolves the remote interface methods invoked through this stub; classes are looked up once and cached.
 	static {
 		try {
 			// The parameter types must match RemoteXAResource exactly. A mismatch makes getMethod
 			// fail and the class fail to initialize.
-			ServerXAResource_Stub.$method_commit_0 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_commit_0 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"commit",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))),
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))),
 							boolean.class });
-			ServerXAResource_Stub.$method_end_1 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_end_1 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"end",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))),
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))),
 							int.class });
-			ServerXAResource_Stub.$method_forget_2 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_forget_2 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"forget",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))) });
-			ServerXAResource_Stub.$method_getTransactionTimeout_3 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))) });
+			ServerXAResource_Stub.$method_getTransactionTimeout_3 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"getTransactionTimeout", new Class[] {});
-			ServerXAResource_Stub.$method_prepare_4 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_prepare_4 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"prepare",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))) });
-			ServerXAResource_Stub.$method_recover_5 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))) });
+			ServerXAResource_Stub.$method_recover_5 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"recover", new Class[] { int.class });
-			ServerXAResource_Stub.$method_rollback_6 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_rollback_6 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"rollback",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))) });
-			ServerXAResource_Stub.$method_setTransactionTimeout_7 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))) });
+			ServerXAResource_Stub.$method_setTransactionTimeout_7 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"setTransactionTimeout", new Class[] { int.class });
-			ServerXAResource_Stub.$method_start_8 = (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource != null
-					? class$org$apache$jackrabbit$rmi$remote$RemoteXAResource : (class$org$apache$jackrabbit$rmi$remote$RemoteXAResource = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
+			ServerXAResource_Stub.$method_start_8 = (remoteXAResourceClass != null
+					? remoteXAResourceClass : (remoteXAResourceClass = loadClass("org.apache.jackrabbit.rmi.remote.RemoteXAResource"))).getMethod(
 					"start",
-					new Class[] { (class$javax$transaction$xa$Xid != null ? class$javax$transaction$xa$Xid : (class$javax$transaction$xa$Xid = loadClass("javax.transaction.xa.Xid"))),
+					new Class[] { (xidClass != null ? xidClass : (xidClass = loadClass("javax.transaction.xa.Xid"))),
 							int.class });
 		} catch (final NoSuchMethodException e) {
 			// Rethrown as an Error because a static initializer cannot throw a checked exception.
