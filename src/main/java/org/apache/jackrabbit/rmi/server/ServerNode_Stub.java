@@ -145,13 +145,13 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       super(ref);
    }
 
-   public void addMixin(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void addMixin(java.lang.String mixinName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // The last argument is the method hash that the server uses to pick the method to run. It
          // must match the signature held in $method_addMixin_0. If addMixin's parameters change in
          // the interface but this value does not, the server will not find the method and the call
          // fails.
-         ref.invoke(this, $method_addMixin_0, new java.lang.Object[]{$param_String_1}, 2028801885694553889L);
+         ref.invoke(this, $method_addMixin_0, new java.lang.Object[]{mixinName}, 2028801885694553889L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -173,9 +173,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_addNode_1, new java.lang.Object[]{$param_String_1}, -2415975031750677373L);
+         java.lang.Object $result = ref.invoke(this, $method_addNode_1, new java.lang.Object[]{relPath}, -2415975031750677373L);
          // If the server returns another type, the cast throws ClassCastException, which leaves
          // through the RuntimeException catch. A null result is returned as null.
          return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
@@ -195,12 +195,12 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String $param_String_1, java.lang.String $param_String_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String relPath, java.lang.String primaryNodeTypeName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // The argument array must follow the parameter order of $method_addNode_2, with the first
          // string first. Swapping them would send the values to the wrong parameters without any
          // error.
-         java.lang.Object $result = ref.invoke(this, $method_addNode_2, new java.lang.Object[]{$param_String_1, $param_String_2}, 1712736846322124509L);
+         java.lang.Object $result = ref.invoke(this, $method_addNode_2, new java.lang.Object[]{relPath, primaryNodeTypeName}, 1712736846322124509L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
       }
       catch (RuntimeException e) {
@@ -218,9 +218,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public boolean canAddMixin(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public boolean canAddMixin(java.lang.String mixinName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_canAddMixin_3, new java.lang.Object[]{$param_String_1}, -6777011729026970L);
+         java.lang.Object $result = ref.invoke(this, $method_canAddMixin_3, new java.lang.Object[]{mixinName}, -6777011729026970L);
          // Unboxing a null result throws NullPointerException, which passes through as a
          // RuntimeException rather than being wrapped.
          return ((java.lang.Boolean) $result).booleanValue();
@@ -240,9 +240,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void cancelMerge(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void cancelMerge(java.lang.String versionName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_cancelMerge_4, new java.lang.Object[]{$param_String_1}, 4478311965209845914L);
+         ref.invoke(this, $method_cancelMerge_4, new java.lang.Object[]{versionName}, 4478311965209845914L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -306,9 +306,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    private static final long serialVersionUID = 2;
 
-   public void doneMerge(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void doneMerge(java.lang.String versionName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_doneMerge_7, new java.lang.Object[]{$param_String_1}, 3021584674550984509L);
+         ref.invoke(this, $method_doneMerge_7, new java.lang.Object[]{versionName}, 3021584674550984509L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -328,11 +328,11 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
    /**
     * Declared on RemoteItem, so its Method comes from RemoteItem in the static block.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteItem getAncestor(int $param_int_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteItem getAncestor(int depth) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // The int is boxed because the argument array holds objects. The Method's int.class
          // parameter type tells the other side to unbox it.
-         java.lang.Object $result = ref.invoke(this, $method_getAncestor_8, new java.lang.Object[]{Integer.valueOf($param_int_1)}, -7224121949116627282L);
+         java.lang.Object $result = ref.invoke(this, $method_getAncestor_8, new java.lang.Object[]{Integer.valueOf(depth)}, -7224121949116627282L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteItem) $result);
       }
       catch (RuntimeException e) {
@@ -370,9 +370,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public java.lang.String getCorrespondingNodePath(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public java.lang.String getCorrespondingNodePath(java.lang.String workspaceName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getCorrespondingNodePath_10, new java.lang.Object[]{$param_String_1}, 3330369735131508333L);
+         java.lang.Object $result = ref.invoke(this, $method_getCorrespondingNodePath_10, new java.lang.Object[]{workspaceName}, 3330369735131508333L);
          return ((java.lang.String) $result);
       }
       catch (RuntimeException e) {
@@ -512,9 +512,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteNode getNode(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteNode getNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getNode_17, new java.lang.Object[]{$param_String_1}, -9128279842629652971L);
+         java.lang.Object $result = ref.invoke(this, $method_getNode_17, new java.lang.Object[]{relPath}, -9128279842629652971L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
       }
       catch (RuntimeException e) {
@@ -560,9 +560,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     * Overload taking a string. It must keep $method_getNodes_19 and its own hash, not those of the
     * no-argument form.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes(java.lang.String namePattern) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getNodes_19, new java.lang.Object[]{$param_String_1}, -1869310266820360870L);
+         java.lang.Object $result = ref.invoke(this, $method_getNodes_19, new java.lang.Object[]{namePattern}, -1869310266820360870L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
       }
       catch (RuntimeException e) {
@@ -686,9 +686,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
    /**
     * Single-string form, paired with $method_getProperties_25.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties(java.lang.String namePattern) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getProperties_25, new java.lang.Object[]{$param_String_1}, 8963926164865427764L);
+         java.lang.Object $result = ref.invoke(this, $method_getProperties_25, new java.lang.Object[]{namePattern}, 8963926164865427764L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
       }
       catch (RuntimeException e) {
@@ -706,9 +706,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteProperty getProperty(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteProperty getProperty(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getProperty_26, new java.lang.Object[]{$param_String_1}, 3065032504948458802L);
+         java.lang.Object $result = ref.invoke(this, $method_getProperty_26, new java.lang.Object[]{relPath}, 3065032504948458802L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
       }
       catch (RuntimeException e) {
@@ -786,9 +786,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public boolean hasNode(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public boolean hasNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasNode_30, new java.lang.Object[]{$param_String_1}, -4286277656987310462L);
+         java.lang.Object $result = ref.invoke(this, $method_hasNode_30, new java.lang.Object[]{relPath}, -4286277656987310462L);
          return ((java.lang.Boolean) $result).booleanValue();
       }
       catch (RuntimeException e) {
@@ -846,9 +846,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public boolean hasProperty(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public boolean hasProperty(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasProperty_33, new java.lang.Object[]{$param_String_1}, -2944285738811165250L);
+         java.lang.Object $result = ref.invoke(this, $method_hasProperty_33, new java.lang.Object[]{relPath}, -2944285738811165250L);
          return ((java.lang.Boolean) $result).booleanValue();
       }
       catch (RuntimeException e) {
@@ -969,9 +969,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public boolean isNodeType(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public boolean isNodeType(java.lang.String nodeTypeName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isNodeType_39, new java.lang.Object[]{$param_String_1}, -115352246246955683L);
+         java.lang.Object $result = ref.invoke(this, $method_isNodeType_39, new java.lang.Object[]{nodeTypeName}, -115352246246955683L);
          return ((java.lang.Boolean) $result).booleanValue();
       }
       catch (RuntimeException e) {
@@ -989,11 +989,11 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteLock lock(boolean $param_boolean_1, boolean $param_boolean_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteLock lock(boolean isDeep, boolean isSessionScoped) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // Booleans are passed as the shared Boolean.TRUE and Boolean.FALSE constants. Their order
          // in the array must match the two boolean parameters of $method_lock_40.
-         java.lang.Object $result = ref.invoke(this, $method_lock_40, new java.lang.Object[]{$param_boolean_1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE, $param_boolean_2 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 98108442448746822L);
+         java.lang.Object $result = ref.invoke(this, $method_lock_40, new java.lang.Object[]{isDeep ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE, isSessionScoped ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 98108442448746822L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteLock) $result);
       }
       catch (RuntimeException e) {
@@ -1011,11 +1011,11 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteIterator merge(java.lang.String $param_String_1, boolean $param_boolean_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteIterator merge(java.lang.String srcWorkspace, boolean bestEffort) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // The string goes first and the boolean second, matching the String and boolean parameter
          // types used to look up $method_merge_41.
-         java.lang.Object $result = ref.invoke(this, $method_merge_41, new java.lang.Object[]{$param_String_1, $param_boolean_2 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 1086723620175377302L);
+         java.lang.Object $result = ref.invoke(this, $method_merge_41, new java.lang.Object[]{srcWorkspace, bestEffort ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 1086723620175377302L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
       }
       catch (RuntimeException e) {
@@ -1033,11 +1033,11 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void orderBefore(java.lang.String $param_String_1, java.lang.String $param_String_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void orderBefore(java.lang.String srcChildRelPath, java.lang.String destChildRelPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // Both arguments are strings, so swapping their order would compile and still reach the
          // server.
-         ref.invoke(this, $method_orderBefore_42, new java.lang.Object[]{$param_String_1, $param_String_2}, -2666959284909878604L);
+         ref.invoke(this, $method_orderBefore_42, new java.lang.Object[]{srcChildRelPath, destChildRelPath}, -2666959284909878604L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1054,10 +1054,10 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void refresh(boolean $param_boolean_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void refresh(boolean keepChanges) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // refresh is declared on RemoteItem, and its Method is looked up there.
-         ref.invoke(this, $method_refresh_43, new java.lang.Object[]{$param_boolean_1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 6145905710067060550L);
+         ref.invoke(this, $method_refresh_43, new java.lang.Object[]{keepChanges ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 6145905710067060550L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1094,9 +1094,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void removeMixin(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void removeMixin(java.lang.String mixinName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_removeMixin_45, new java.lang.Object[]{$param_String_1}, -8377921674337434458L);
+         ref.invoke(this, $method_removeMixin_45, new java.lang.Object[]{mixinName}, -8377921674337434458L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1117,10 +1117,10 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     * Three-argument restore. It must use $method_restore_46 and its own hash, because the
     * two-argument overload below has a different signature and hash.
     */
-   public void restore(java.lang.String $param_String_1, java.lang.String $param_String_2, boolean $param_boolean_3)
+   public void restore(java.lang.String versionName, java.lang.String relPath, boolean removeExisting)
          throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_restore_46, new java.lang.Object[]{$param_String_1, $param_String_2, $param_boolean_3 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, -5471065979032220111L);
+         ref.invoke(this, $method_restore_46, new java.lang.Object[]{versionName, relPath, removeExisting ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, -5471065979032220111L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1140,9 +1140,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
    /**
     * Two-argument restore, paired with $method_restore_47.
     */
-   public void restore(java.lang.String $param_String_1, boolean $param_boolean_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void restore(java.lang.String versionName, boolean removeExisting) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_restore_47, new java.lang.Object[]{$param_String_1, $param_boolean_2 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 8190176312893902637L);
+         ref.invoke(this, $method_restore_47, new java.lang.Object[]{versionName, removeExisting ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 8190176312893902637L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1163,9 +1163,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     * Same argument shape as restoreByUUID and the two-argument restore. Only the Method field and
     * hash tell these calls apart on the server.
     */
-   public void restoreByLabel(java.lang.String $param_String_1, boolean $param_boolean_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void restoreByLabel(java.lang.String versionLabel, boolean removeExisting) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_restoreByLabel_48, new java.lang.Object[]{$param_String_1, $param_boolean_2 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 2149831477040403959L);
+         ref.invoke(this, $method_restoreByLabel_48, new java.lang.Object[]{versionLabel, removeExisting ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 2149831477040403959L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1182,9 +1182,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void restoreByUUID(java.lang.String $param_String_1, boolean $param_boolean_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void restoreByUUID(java.lang.String uuid, boolean removeExisting) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_restoreByUUID_49, new java.lang.Object[]{$param_String_1, $param_boolean_2 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, -631582836965690038L);
+         ref.invoke(this, $method_restoreByUUID_49, new java.lang.Object[]{uuid, removeExisting ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, -631582836965690038L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1225,9 +1225,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     * Single Value form. Arguments are marshalled for the call, so the Value passed in must be
     * serializable or a remote object, or the call fails before reaching the server.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String $param_String_1, javax.jcr.Value $param_Value_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value value) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_51, new java.lang.Object[]{$param_String_1, $param_Value_2}, 7621568129817755813L);
+         java.lang.Object $result = ref.invoke(this, $method_setProperty_51, new java.lang.Object[]{name, value}, 7621568129817755813L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
       }
       catch (RuntimeException e) {
@@ -1245,11 +1245,11 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String $param_String_1, javax.jcr.Value $param_Value_2, int $param_int_3) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value value, int type) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // The trailing int is boxed so that the array can carry it. The Method's int.class
          // parameter tells the server to unbox it.
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_52, new java.lang.Object[]{$param_String_1, $param_Value_2, Integer.valueOf($param_int_3)}, 153464091516937649L);
+         java.lang.Object $result = ref.invoke(this, $method_setProperty_52, new java.lang.Object[]{name, value, Integer.valueOf(type)}, 153464091516937649L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
       }
       catch (RuntimeException e) {
@@ -1271,9 +1271,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     * Multi-valued form. The Value[] parameter type is what separates it from the single Value
     * overload.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String $param_String_1, javax.jcr.Value[] $param_arrayOf_Value_2) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value[] values) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_53, new java.lang.Object[]{$param_String_1, $param_arrayOf_Value_2}, 3624874713407530219L);
+         java.lang.Object $result = ref.invoke(this, $method_setProperty_53, new java.lang.Object[]{name, values}, 3624874713407530219L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
       }
       catch (RuntimeException e) {
@@ -1294,9 +1294,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
    /**
     * Multi-valued form with a trailing int, paired with $method_setProperty_54 and its own hash.
     */
-   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String $param_String_1, javax.jcr.Value[] $param_arrayOf_Value_2, int $param_int_3) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value[] values, int type) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_54, new java.lang.Object[]{$param_String_1, $param_arrayOf_Value_2, Integer.valueOf($param_int_3)}, 1606807666060486389L);
+         java.lang.Object $result = ref.invoke(this, $method_setProperty_54, new java.lang.Object[]{name, values, Integer.valueOf(type)}, 1606807666060486389L);
          return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
       }
       catch (RuntimeException e) {
@@ -1333,9 +1333,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       }
    }
 
-   public void update(java.lang.String $param_String_1) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
+   public void update(java.lang.String srcWorkspace) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         ref.invoke(this, $method_update_56, new java.lang.Object[]{$param_String_1}, 7156317230987547829L);
+         ref.invoke(this, $method_update_56, new java.lang.Object[]{srcWorkspace}, 7156317230987547829L);
       }
       catch (RuntimeException e) {
          throw e;

@@ -154,12 +154,12 @@ public final class ServerQuery_Stub
         }
     }
 
-    public RemoteNode storeAsNode(String p0)
+    public RemoteNode storeAsNode(String absPath)
         throws RemoteException, RepositoryException
     {
         try {
             // The single String argument is sent as the only element of the Object array.
-            Object obj = ref.invoke(this, storeAsNodeMethod, new Object[] { p0 }, 4982156836677066002L);
+            Object obj = ref.invoke(this, storeAsNodeMethod, new Object[] { absPath }, 4982156836677066002L);
             return (RemoteNode) obj;
         }
         catch (RuntimeException e) {

@@ -95,13 +95,13 @@ public final class ServerRepository_Stub
      * getDescriptor declares only RemoteException, so a RepositoryException or any other checked
      * exception from the call is wrapped in UnexpectedException.
      */
-    public String getDescriptor(String p0)
+    public String getDescriptor(String key)
         throws RemoteException
     {
         try {
             // The long hash identifies getDescriptor(String) to the server and must track the
             // method signature.
-            Object obj = ref.invoke(this, getDescriptorMethod, new Object[] { p0 }, 5418247159583879409L);
+            Object obj = ref.invoke(this, getDescriptorMethod, new Object[] { key }, 5418247159583879409L);
             return (String) obj;
         }
         catch (RuntimeException e) {
@@ -154,13 +154,13 @@ public final class ServerRepository_Stub
         }
     }
 
-    public RemoteSession login(String p0)
+    public RemoteSession login(String workspace)
         throws RemoteException, RepositoryException
     {
         try {
             // The hash, not the method name, is what separates this login(String) from the other
             // overloads in the call sent to the server.
-            Object obj = ref.invoke(this, login3Method, new Object[] { p0 }, -5798113714240008478L);
+            Object obj = ref.invoke(this, login3Method, new Object[] { workspace }, -5798113714240008478L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
@@ -177,11 +177,11 @@ public final class ServerRepository_Stub
         }
     }
 
-    public RemoteSession login(Credentials p0)
+    public RemoteSession login(Credentials credentials)
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, login4Method, new Object[] { p0 }, 5736753413974865808L);
+            Object obj = ref.invoke(this, login4Method, new Object[] { credentials }, 5736753413974865808L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
@@ -198,13 +198,13 @@ public final class ServerRepository_Stub
         }
     }
 
-    public RemoteSession login(Credentials p0, String p1)
+    public RemoteSession login(Credentials credentials, String workspace)
         throws RemoteException, RepositoryException
     {
         try {
             // Arguments must be listed in the same order as the parameter types given for
             // login5Method.
-            Object obj = ref.invoke(this, login5Method, new Object[] { p0, p1 }, 1633919733793695852L);
+            Object obj = ref.invoke(this, login5Method, new Object[] { credentials, workspace }, 1633919733793695852L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {

@@ -63,13 +63,13 @@ public final class ServerRow_Stub
 
     public ServerRow_Stub(RemoteRef ref) { super(ref); }
 
-    public Value getValue(String p0)
+    public Value getValue(String propertyName)
         throws RemoteException, RepositoryException
     {
         try{
-            // The long hash selects getValue(String) on the server. p0 is sent as the only element
-            // of the argument array.
-            Object obj = ref.invoke(this, getValueMethod, new Object[] { p0 }, -7661253139320054483L);
+            // The long hash selects getValue(String) on the server. propertyName is sent as the only
+            // element of the argument array.
+            Object obj = ref.invoke(this, getValueMethod, new Object[] { propertyName }, -7661253139320054483L);
 
             return (Value) obj;
         }

@@ -138,11 +138,11 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 	 * Forwards clone. The boolean is boxed to a shared Boolean constant because invoke takes only
 	 * objects.
 	 */
-	public void clone(final String $param_String_1, final String $param_String_2, final String $param_String_3, final boolean $param_boolean_4) throws RemoteException, RepositoryException {
+	public void clone(final String srcWorkspace, final String srcAbsPath, final String destAbsPath, final boolean removeExisting) throws RemoteException, RepositoryException {
 		try {
 			// The long is the method hash the server dispatches on. It has to match the hash of
 			// this exact signature on the server side, so it changes whenever the signature does.
-			ref.invoke(this, ServerWorkspace_Stub.$method_clone_0, new Object[] { $param_String_1, $param_String_2, $param_String_3, $param_boolean_4 ? Boolean.TRUE : Boolean.FALSE }, 9162074316021833431L);
+			ref.invoke(this, ServerWorkspace_Stub.$method_clone_0, new Object[] { srcWorkspace, srcAbsPath, destAbsPath, removeExisting ? Boolean.TRUE : Boolean.FALSE }, 9162074316021833431L);
 		} catch (final RuntimeException ex) {
 			// RuntimeException is caught first so unchecked failures reach the caller as they are.
 			// This includes a failed cast of a result, which would otherwise fall into the final
@@ -163,9 +163,9 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 	 * Two-argument overload of copy. It has its own Method and hash, so the two overloads never
 	 * reach the same server method.
 	 */
-	public void copy(final String $param_String_1, final String $param_String_2) throws RemoteException, RepositoryException {
+	public void copy(final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
-			ref.invoke(this, ServerWorkspace_Stub.$method_copy_1, new Object[] { $param_String_1, $param_String_2 }, 2624336040400979856L);
+			ref.invoke(this, ServerWorkspace_Stub.$method_copy_1, new Object[] { srcAbsPath, destAbsPath }, 2624336040400979856L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -177,9 +177,9 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 		}
 	}
 
-	public void copy(final String $param_String_1, final String $param_String_2, final String $param_String_3) throws RemoteException, RepositoryException {
+	public void copy(final String srcWorkspace, final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
-			ref.invoke(this, ServerWorkspace_Stub.$method_copy_2, new Object[] { $param_String_1, $param_String_2, $param_String_3 }, 4780004241268619102L);
+			ref.invoke(this, ServerWorkspace_Stub.$method_copy_2, new Object[] { srcWorkspace, srcAbsPath, destAbsPath }, 4780004241268619102L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -279,11 +279,11 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 		}
 	}
 
-	public void importXML(final String $param_String_1, final byte[] $param_arrayOf_byte_2, final int $param_int_3) throws IOException, RemoteException, RepositoryException {
+	public void importXML(final String parentAbsPath, final byte[] xml, final int uuidBehaviour) throws IOException, RemoteException, RepositoryException {
 		try {
 			// The byte array travels by value through serialization, and the int is boxed into an
 			// Integer for the argument array.
-			ref.invoke(this, ServerWorkspace_Stub.$method_importXML_9, new Object[] { $param_String_1, $param_arrayOf_byte_2, new Integer($param_int_3) }, -3334853046708425611L);
+			ref.invoke(this, ServerWorkspace_Stub.$method_importXML_9, new Object[] { parentAbsPath, xml, new Integer(uuidBehaviour) }, -3334853046708425611L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final IOException ex0) {
@@ -297,9 +297,9 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 		}
 	}
 
-	public void move(final String $param_String_1, final String $param_String_2) throws RemoteException, RepositoryException {
+	public void move(final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
-			ref.invoke(this, ServerWorkspace_Stub.$method_move_10, new Object[] { $param_String_1, $param_String_2 }, 8907157583254783224L);
+			ref.invoke(this, ServerWorkspace_Stub.$method_move_10, new Object[] { srcAbsPath, destAbsPath }, 8907157583254783224L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {

@@ -111,12 +111,12 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public void commit(final Xid $param_Xid_1, final boolean $param_boolean_2) throws RemoteException, XAException {
+	public void commit(final Xid xid, final boolean onePhase) throws RemoteException, XAException {
 		try {
 			// The boolean is boxed to a shared Boolean constant since invoke takes an Object
 			// array. The long is the method hash the server dispatches on and must match this
 			// signature.
-			ref.invoke(this, ServerXAResource_Stub.$method_commit_0, new Object[] { $param_Xid_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE }, 8805925169258807420L);
+			ref.invoke(this, ServerXAResource_Stub.$method_commit_0, new Object[] { xid, onePhase ? Boolean.TRUE : Boolean.FALSE }, 8805925169258807420L);
 		} catch (final RuntimeException ex) {
 			// Unchecked exceptions are rethrown first so the final branch wraps only undeclared
 			// checked exceptions.
@@ -132,10 +132,10 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public void end(final Xid $param_Xid_1, final int $param_int_2) throws RemoteException, XAException {
+	public void end(final Xid xid, final int flags) throws RemoteException, XAException {
 		try {
 			// The int argument is boxed into an Integer object for the argument array.
-			ref.invoke(this, ServerXAResource_Stub.$method_end_1, new Object[] { $param_Xid_1, new Integer($param_int_2) }, -3872066200181363L);
+			ref.invoke(this, ServerXAResource_Stub.$method_end_1, new Object[] { xid, new Integer(flags) }, -3872066200181363L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -147,9 +147,9 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public void forget(final Xid $param_Xid_1) throws RemoteException, XAException {
+	public void forget(final Xid xid) throws RemoteException, XAException {
 		try {
-			ref.invoke(this, ServerXAResource_Stub.$method_forget_2, new Object[] { $param_Xid_1 }, -5404232821767450048L);
+			ref.invoke(this, ServerXAResource_Stub.$method_forget_2, new Object[] { xid }, -5404232821767450048L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -181,9 +181,9 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public int prepare(final Xid $param_Xid_1) throws RemoteException, XAException {
+	public int prepare(final Xid xid) throws RemoteException, XAException {
 		try {
-			return ((Integer) ref.invoke(this, ServerXAResource_Stub.$method_prepare_4, new Object[] { $param_Xid_1 }, 7632656116779075837L)).intValue();
+			return ((Integer) ref.invoke(this, ServerXAResource_Stub.$method_prepare_4, new Object[] { xid }, 7632656116779075837L)).intValue();
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -198,9 +198,9 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 	/**
 	 * The array is returned as received, and the only conversion is the cast from Object.
 	 */
-	public Xid[] recover(final int $param_int_1) throws RemoteException, XAException {
+	public Xid[] recover(final int flag) throws RemoteException, XAException {
 		try {
-			return (Xid[]) ref.invoke(this, ServerXAResource_Stub.$method_recover_5, new Object[] { new Integer($param_int_1) }, -6625995263666380736L);
+			return (Xid[]) ref.invoke(this, ServerXAResource_Stub.$method_recover_5, new Object[] { new Integer(flag) }, -6625995263666380736L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -212,9 +212,9 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public void rollback(final Xid $param_Xid_1) throws RemoteException, XAException {
+	public void rollback(final Xid xid) throws RemoteException, XAException {
 		try {
-			ref.invoke(this, ServerXAResource_Stub.$method_rollback_6, new Object[] { $param_Xid_1 }, -2072786701375952034L);
+			ref.invoke(this, ServerXAResource_Stub.$method_rollback_6, new Object[] { xid }, -2072786701375952034L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -226,10 +226,10 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public boolean setTransactionTimeout(final int $param_int_1) throws RemoteException, XAException {
+	public boolean setTransactionTimeout(final int seconds) throws RemoteException, XAException {
 		try {
 			// The boolean result arrives boxed as a Boolean and is unboxed before returning.
-			return ((Boolean) ref.invoke(this, ServerXAResource_Stub.$method_setTransactionTimeout_7, new Object[] { new Integer($param_int_1) }, 8163283085921081293L)).booleanValue();
+			return ((Boolean) ref.invoke(this, ServerXAResource_Stub.$method_setTransactionTimeout_7, new Object[] { new Integer(seconds) }, 8163283085921081293L)).booleanValue();
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
@@ -241,9 +241,9 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		}
 	}
 
-	public void start(final Xid $param_Xid_1, final int $param_int_2) throws RemoteException, XAException {
+	public void start(final Xid xid, final int flags) throws RemoteException, XAException {
 		try {
-			ref.invoke(this, ServerXAResource_Stub.$method_start_8, new Object[] { $param_Xid_1, new Integer($param_int_2) }, 6143421134238818028L);
+			ref.invoke(this, ServerXAResource_Stub.$method_start_8, new Object[] { xid, new Integer(flags) }, 6143421134238818028L);
 		} catch (final RuntimeException ex) {
 			throw ex;
 		} catch (final RemoteException ex0) {
