@@ -143,19 +143,19 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 			// The long is the method hash the server dispatches on. It has to match the hash of
 			// this exact signature on the server side, so it changes whenever the signature does.
 			ref.invoke(this, ServerWorkspace_Stub.$method_clone_0, new Object[] { srcWorkspace, srcAbsPath, destAbsPath, removeExisting ? Boolean.TRUE : Boolean.FALSE }, 9162074316021833431L);
-		} catch (final RuntimeException ex) {
+		} catch (final RuntimeException e) {
 			// RuntimeException is caught first so unchecked failures reach the caller as they are.
 			// This includes a failed cast of a result, which would otherwise fall into the final
 			// wrapping branch.
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
 			// invoke declares Exception, so any checked exception this method does not declare is
 			// wrapped to keep the interface contract.
-			throw new UnexpectedException("undeclared checked exception", ex2);
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -166,28 +166,28 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 	public void copy(final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
 			ref.invoke(this, ServerWorkspace_Stub.$method_copy_1, new Object[] { srcAbsPath, destAbsPath }, 2624336040400979856L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public void copy(final String srcWorkspace, final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
 			ref.invoke(this, ServerWorkspace_Stub.$method_copy_2, new Object[] { srcWorkspace, srcAbsPath, destAbsPath }, 4780004241268619102L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -196,14 +196,14 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 			// A method without parameters passes null instead of an empty argument array. The
 			// result arrives as Object and is cast to the declared type.
 			return (String[]) ref.invoke(this, ServerWorkspace_Stub.$method_getAccessibleWorkspaceNames_3, null, 8413343287214880043L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -214,68 +214,68 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 	public String getName() throws RemoteException {
 		try {
 			return (String) ref.invoke(this, ServerWorkspace_Stub.$method_getName_4, null, 6317137956467216454L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final Exception ex1) {
-			throw new UnexpectedException("undeclared checked exception", ex1);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public RemoteNamespaceRegistry getNamespaceRegistry() throws RemoteException, RepositoryException {
 		try {
 			return (RemoteNamespaceRegistry) ref.invoke(this, ServerWorkspace_Stub.$method_getNamespaceRegistry_5, null, -3446948457207055805L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public RemoteNodeTypeManager getNodeTypeManager() throws RemoteException, RepositoryException {
 		try {
 			return (RemoteNodeTypeManager) ref.invoke(this, ServerWorkspace_Stub.$method_getNodeTypeManager_6, null, -5606659813197210187L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public RemoteObservationManager getObservationManager() throws RemoteException, RepositoryException {
 		try {
 			return (RemoteObservationManager) ref.invoke(this, ServerWorkspace_Stub.$method_getObservationManager_7, null, -735050069233400012L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public RemoteQueryManager getQueryManager() throws RemoteException, RepositoryException {
 		try {
 			return (RemoteQueryManager) ref.invoke(this, ServerWorkspace_Stub.$method_getQueryManager_8, null, -8037569229552643950L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -284,30 +284,30 @@ public final class ServerWorkspace_Stub extends RemoteStub implements RemoteWork
 			// The byte array travels by value through serialization, and the int is boxed into an
 			// Integer for the argument array.
 			ref.invoke(this, ServerWorkspace_Stub.$method_importXML_9, new Object[] { parentAbsPath, xml, new Integer(uuidBehaviour) }, -3334853046708425611L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final IOException ex0) {
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final IOException e) {
 			// RemoteException extends IOException, so this branch also passes remote failures
 			// through unchanged even though it is not caught by name.
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public void move(final String srcAbsPath, final String destAbsPath) throws RemoteException, RepositoryException {
 		try {
 			ref.invoke(this, ServerWorkspace_Stub.$method_move_10, new Object[] { srcAbsPath, destAbsPath }, 8907157583254783224L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final RepositoryException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final RepositoryException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 }

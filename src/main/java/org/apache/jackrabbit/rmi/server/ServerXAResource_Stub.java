@@ -117,18 +117,18 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 			// array. The long is the method hash the server dispatches on and must match this
 			// signature.
 			ref.invoke(this, ServerXAResource_Stub.$method_commit_0, new Object[] { xid, onePhase ? Boolean.TRUE : Boolean.FALSE }, 8805925169258807420L);
-		} catch (final RuntimeException ex) {
+		} catch (final RuntimeException e) {
 			// Unchecked exceptions are rethrown first so the final branch wraps only undeclared
 			// checked exceptions.
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
 			// Any checked exception other than RemoteException and XAException is wrapped, since
 			// the interface declares no others.
-			throw new UnexpectedException("undeclared checked exception", ex2);
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -136,28 +136,28 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		try {
 			// The int argument is boxed into an Integer object for the argument array.
 			ref.invoke(this, ServerXAResource_Stub.$method_end_1, new Object[] { xid, new Integer(flags) }, -3872066200181363L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public void forget(final Xid xid) throws RemoteException, XAException {
 		try {
 			ref.invoke(this, ServerXAResource_Stub.$method_forget_2, new Object[] { xid }, -5404232821767450048L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -170,28 +170,28 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 			// another type fails the cast with a ClassCastException, which the first catch
 			// rethrows.
 			return ((Integer) ref.invoke(this, ServerXAResource_Stub.$method_getTransactionTimeout_3, null, 688134995359098708L)).intValue();
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public int prepare(final Xid xid) throws RemoteException, XAException {
 		try {
 			return ((Integer) ref.invoke(this, ServerXAResource_Stub.$method_prepare_4, new Object[] { xid }, 7632656116779075837L)).intValue();
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -201,28 +201,28 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 	public Xid[] recover(final int flag) throws RemoteException, XAException {
 		try {
 			return (Xid[]) ref.invoke(this, ServerXAResource_Stub.$method_recover_5, new Object[] { new Integer(flag) }, -6625995263666380736L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public void rollback(final Xid xid) throws RemoteException, XAException {
 		try {
 			ref.invoke(this, ServerXAResource_Stub.$method_rollback_6, new Object[] { xid }, -2072786701375952034L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
@@ -230,28 +230,28 @@ public final class ServerXAResource_Stub extends RemoteStub implements RemoteXAR
 		try {
 			// The boolean result arrives boxed as a Boolean and is unboxed before returning.
 			return ((Boolean) ref.invoke(this, ServerXAResource_Stub.$method_setTransactionTimeout_7, new Object[] { new Integer(seconds) }, 8163283085921081293L)).booleanValue();
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 
 	public void start(final Xid xid, final int flags) throws RemoteException, XAException {
 		try {
 			ref.invoke(this, ServerXAResource_Stub.$method_start_8, new Object[] { xid, new Integer(flags) }, 6143421134238818028L);
-		} catch (final RuntimeException ex) {
-			throw ex;
-		} catch (final RemoteException ex0) {
-			throw ex0;
-		} catch (final XAException ex1) {
-			throw ex1;
-		} catch (final Exception ex2) {
-			throw new UnexpectedException("undeclared checked exception", ex2);
+		} catch (final RuntimeException e) {
+			throw e;
+		} catch (final RemoteException e) {
+			throw e;
+		} catch (final XAException e) {
+			throw e;
+		} catch (final Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
 		}
 	}
 }
