@@ -47,14 +47,14 @@ public final class ServerRepository_Stub
             getDescriptorKeysMethod = clazzRemoteRepository.getMethod("getDescriptorKeys", new Class[0]);
             // All four overloads share the name "login", so only the parameter type array tells
             // them apart. The order and types must match the interface exactly.
-            login2Method =  clazzRemoteRepository.getMethod("login", new Class[0]);
-            login3Method =  clazzRemoteRepository.getMethod("login", new Class[] { (ServerRepository_Stub.stringClass  != null
+            loginMethod =  clazzRemoteRepository.getMethod("login", new Class[0]);
+            loginWithWorkspaceMethod =  clazzRemoteRepository.getMethod("login", new Class[] { (ServerRepository_Stub.stringClass  != null
                             ? ServerRepository_Stub.stringClass : (ServerRepository_Stub.stringClass  = ServerRepository_Stub.classForName("java.lang.String")))});
-            login4Method =  clazzRemoteRepository.getMethod("login", new Class[] {(ServerRepository_Stub.credentialsClass  != null
+            loginWithCredentialsMethod =  clazzRemoteRepository.getMethod("login", new Class[] {(ServerRepository_Stub.credentialsClass  != null
                         ? ServerRepository_Stub.credentialsClass : (ServerRepository_Stub.credentialsClass  = ServerRepository_Stub.classForName("javax.jcr.Credentials")))});
             // The parameter order is Credentials then String, the same order in which
             // login(Credentials, String) packs its arguments.
-            login5Method =  clazzRemoteRepository.getMethod("login", new Class[] {
+            loginWithCredentialsAndWorkspaceMethod =  clazzRemoteRepository.getMethod("login", new Class[] {
                     ((credentialsClass  != null)
                         ? credentialsClass
                         : (credentialsClass = classForName(
@@ -75,10 +75,10 @@ public final class ServerRepository_Stub
      */
     private static Method getDescriptorMethod;
     private static Method getDescriptorKeysMethod;
-    private static Method login2Method;
-    private static Method login3Method;
-    private static Method login4Method;
-    private static Method login5Method;
+    private static Method loginMethod;
+    private static Method loginWithWorkspaceMethod;
+    private static Method loginWithCredentialsMethod;
+    private static Method loginWithCredentialsAndWorkspaceMethod;
 
     public ServerRepository_Stub(RemoteRef ref) { super(ref); }
 
@@ -137,7 +137,7 @@ public final class ServerRepository_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, login2Method, null, 8738397342982545733L);
+            Object obj = ref.invoke(this, loginMethod, null, 8738397342982545733L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
@@ -160,7 +160,7 @@ public final class ServerRepository_Stub
         try {
             // The hash, not the method name, is what separates this login(String) from the other
             // overloads in the call sent to the server.
-            Object obj = ref.invoke(this, login3Method, new Object[] { workspace }, -5798113714240008478L);
+            Object obj = ref.invoke(this, loginWithWorkspaceMethod, new Object[] { workspace }, -5798113714240008478L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
@@ -181,7 +181,7 @@ public final class ServerRepository_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, login4Method, new Object[] { credentials }, 5736753413974865808L);
+            Object obj = ref.invoke(this, loginWithCredentialsMethod, new Object[] { credentials }, 5736753413974865808L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
@@ -203,8 +203,8 @@ public final class ServerRepository_Stub
     {
         try {
             // Arguments must be listed in the same order as the parameter types given for
-            // login5Method.
-            Object obj = ref.invoke(this, login5Method, new Object[] { credentials, workspace }, 1633919733793695852L);
+            // loginWithCredentialsAndWorkspaceMethod.
+            Object obj = ref.invoke(this, loginWithCredentialsAndWorkspaceMethod, new Object[] { credentials, workspace }, 1633919733793695852L);
             return (RemoteSession) obj;
         }
         catch (RuntimeException e) {
