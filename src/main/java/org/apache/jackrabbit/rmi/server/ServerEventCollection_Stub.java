@@ -72,7 +72,7 @@ public final class ServerEventCollection_Stub
         try {
             // The long is the method hash RemoteRef.invoke sends so the server can select the
             // method. It must stay paired with getEventsMethod.
-            return (RemoteEventCollection.RemoteEvent[]) ref.invoke(this, getEventsMethod, (Object[]) null, 2715821793889934854L);
+            return (RemoteEventCollection.RemoteEvent[]) ref.invoke(this, getEventsMethod, null, 2715821793889934854L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -88,7 +88,7 @@ public final class ServerEventCollection_Stub
 
         try {
             // The primitive result arrives boxed as a Long and is unboxed here.
-            return ((Long) ref.invoke(this, getListenerIdMethod, (Object[]) null, 8968225958222294963L)).longValue();        	
+            return ((Long) ref.invoke(this, getListenerIdMethod, null, 8968225958222294963L)).longValue();        	
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -84,7 +84,7 @@ public final class ServerItemDefinition_Stub
             // The long is the method hash that RemoteRef.invoke sends so the server can pick the
             // method to run. It belongs to this method's signature and must not be copied to
             // another call.
-            return (RemoteNodeType) ref.invoke(this, getDeclaringNodeTypeMethod, (Object[]) null, 4351755805397151244L);
+            return (RemoteNodeType) ref.invoke(this, getDeclaringNodeTypeMethod, null, 4351755805397151244L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -101,7 +101,7 @@ public final class ServerItemDefinition_Stub
         try {
             // ServerItem_Stub.getName passes the same hash, since both methods have the same name
             // and signature.
-            return (String) ref.invoke(this, getNameMethod, (Object[]) null, 6317137956467216454L);
+            return (String) ref.invoke(this, getNameMethod, null, 6317137956467216454L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -114,7 +114,7 @@ public final class ServerItemDefinition_Stub
     public int getOnParentVersion() throws RemoteException {
         try {
             // Primitive results come back boxed. Here the Integer is unboxed.
-            return ((Integer) ref.invoke(this, getOnParentVersionMethod, (Object[]) null, 7971088843794292609L)).intValue();
+            return ((Integer) ref.invoke(this, getOnParentVersionMethod, null, 7971088843794292609L)).intValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -127,7 +127,7 @@ public final class ServerItemDefinition_Stub
     public boolean isAutoCreated() throws RemoteException {
         try {
             // The Boolean reply is unboxed the same way in the three boolean getters.
-            return ((Boolean) ref.invoke(this, isAutoCreatedMethod, (Object[]) null, 4616984507274228654L)).booleanValue();
+            return ((Boolean) ref.invoke(this, isAutoCreatedMethod, null, 4616984507274228654L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -139,7 +139,7 @@ public final class ServerItemDefinition_Stub
 
     public boolean isMandatory() throws RemoteException {
         try {
-            return ((Boolean) ref.invoke(this, isMandatoryMethod, (Object[]) null, 1189747958192054032L)).booleanValue();
+            return ((Boolean) ref.invoke(this, isMandatoryMethod, null, 1189747958192054032L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -151,7 +151,7 @@ public final class ServerItemDefinition_Stub
 
     public boolean isProtected() throws RemoteException {
         try {
-            return ((Boolean) ref.invoke(this, isProtectedMethod, (Object[]) null, 1135224607459008710L)).booleanValue();
+            return ((Boolean) ref.invoke(this, isProtectedMethod, null, 1135224607459008710L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -119,7 +119,7 @@ public final class ServerItem_Stub
     public int getDepth() throws RemoteException, RepositoryException {
         try {
             // The depth comes back boxed as an Integer and is unboxed here.
-            return ((Integer) ref.invoke(this, getDepthMethod, (Object[]) null, -9096299333418422741L)).intValue();
+            return ((Integer) ref.invoke(this, getDepthMethod, null, -9096299333418422741L)).intValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -135,7 +135,7 @@ public final class ServerItem_Stub
         try {
             // This is the same hash as ServerItemDefinition_Stub.getName, because the signature is
             // the same.
-            return (String) ref.invoke(this, getNameMethod, (Object[]) null, 6317137956467216454L);
+            return (String) ref.invoke(this, getNameMethod, null, 6317137956467216454L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -149,7 +149,7 @@ public final class ServerItem_Stub
 
     public RemoteNode getParent() throws RemoteException, RepositoryException {
         try {
-            return (RemoteNode) ref.invoke(this, getParentMethod, (Object[]) null, -3354259876721130252L);
+            return (RemoteNode) ref.invoke(this, getParentMethod, null, -3354259876721130252L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -163,7 +163,7 @@ public final class ServerItem_Stub
 
     public String getPath() throws RemoteException, RepositoryException {
         try {
-            return (String) ref.invoke(this, getPathMethod, (Object[]) null, -5251162632552855607L);
+            return (String) ref.invoke(this, getPathMethod, null, -5251162632552855607L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -181,7 +181,7 @@ public final class ServerItem_Stub
      */
     public boolean isModified() throws RemoteException {
         try {
-            return ((Boolean) ref.invoke(this, isModifiedMethod, (Object[]) null, 5708482053152154285L)).booleanValue();
+            return ((Boolean) ref.invoke(this, isModifiedMethod, null, 5708482053152154285L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -193,7 +193,7 @@ public final class ServerItem_Stub
 
     public boolean isNew() throws RemoteException {
         try {
-            return ((Boolean) ref.invoke(this, isNewMethod, (Object[]) null, 6442781755907520873L)).booleanValue();
+            return ((Boolean) ref.invoke(this, isNewMethod, null, 6442781755907520873L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -221,7 +221,7 @@ public final class ServerItem_Stub
     public void remove() throws RemoteException, RepositoryException {
         try {
             // The value returned by invoke is ignored. Only a thrown exception signals failure.
-            ref.invoke(this, removeMethod, (Object[]) null, -5013858639939630501L);
+            ref.invoke(this, removeMethod, null, -5013858639939630501L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -235,7 +235,7 @@ public final class ServerItem_Stub
 
     public void save() throws RemoteException, RepositoryException {
         try {
-            ref.invoke(this, saveMethod, (Object[]) null, -4949911113651036540L);
+            ref.invoke(this, saveMethod, null, -4949911113651036540L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

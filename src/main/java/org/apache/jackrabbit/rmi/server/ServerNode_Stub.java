@@ -175,10 +175,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_addNode_1, new java.lang.Object[]{relPath}, -2415975031750677373L);
          // If the server returns another type, the cast throws ClassCastException, which leaves
          // through the RuntimeException catch. A null result is returned as null.
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNode) ref.invoke(this, $method_addNode_1, new java.lang.Object[]{relPath}, -2415975031750677373L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -200,8 +199,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
          // The argument array must follow the parameter order of $method_addNode_2, with the first
          // string first. Swapping them would send the values to the wrong parameters without any
          // error.
-         java.lang.Object $result = ref.invoke(this, $method_addNode_2, new java.lang.Object[]{relPath, primaryNodeTypeName}, 1712736846322124509L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNode) ref.invoke(this, $method_addNode_2, new java.lang.Object[]{relPath, primaryNodeTypeName}, 1712736846322124509L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -220,10 +218,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean canAddMixin(java.lang.String mixinName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_canAddMixin_3, new java.lang.Object[]{mixinName}, -6777011729026970L);
          // Unboxing a null result throws NullPointerException, which passes through as a
          // RuntimeException rather than being wrapped.
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_canAddMixin_3, new java.lang.Object[]{mixinName}, -6777011729026970L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -262,8 +259,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
    public org.apache.jackrabbit.rmi.remote.RemoteVersion checkin() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
          // Methods without parameters pass null instead of an argument array.
-         java.lang.Object $result = ref.invoke(this, $method_checkin_5, null, 176136186767644477L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteVersion) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteVersion) ref.invoke(this, $method_checkin_5, null, 176136186767644477L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -332,8 +328,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       try {
          // The int is boxed because the argument array holds objects. The Method's int.class
          // parameter type tells the other side to unbox it.
-         java.lang.Object $result = ref.invoke(this, $method_getAncestor_8, new java.lang.Object[]{Integer.valueOf(depth)}, -7224121949116627282L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteItem) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteItem) ref.invoke(this, $method_getAncestor_8, new java.lang.Object[]{Integer.valueOf(depth)}, -7224121949116627282L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -352,8 +347,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteVersion getBaseVersion() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getBaseVersion_9, null, 2668572090764814425L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteVersion) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteVersion) ref.invoke(this, $method_getBaseVersion_9, null, 2668572090764814425L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -372,8 +366,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public java.lang.String getCorrespondingNodePath(java.lang.String workspaceName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getCorrespondingNodePath_10, new java.lang.Object[]{workspaceName}, 3330369735131508333L);
-         return ((java.lang.String) $result);
+         return (java.lang.String) ref.invoke(this, $method_getCorrespondingNodePath_10, new java.lang.Object[]{workspaceName}, 3330369735131508333L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -392,8 +385,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNodeDefinition getDefinition() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getDefinition_11, null, -5116225751692322577L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNodeDefinition) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNodeDefinition) ref.invoke(this, $method_getDefinition_11, null, -5116225751692322577L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -412,10 +404,9 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public int getDepth() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getDepth_12, null, -9096299333418422741L);
          // Unboxing a null result throws NullPointerException, which passes through as a
          // RuntimeException.
-         return ((java.lang.Integer) $result).intValue();
+         return ((java.lang.Integer) ref.invoke(this, $method_getDepth_12, null, -9096299333418422741L)).intValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -434,8 +425,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public int getIndex() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getIndex_13, null, 5850342547649941725L);
-         return ((java.lang.Integer) $result).intValue();
+         return ((java.lang.Integer) ref.invoke(this, $method_getIndex_13, null, 5850342547649941725L)).intValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -454,8 +444,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteLock getLock() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getLock_14, null, 436172426776970064L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteLock) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteLock) ref.invoke(this, $method_getLock_14, null, 436172426776970064L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -474,8 +463,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNodeType[] getMixinNodeTypes() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getMixinNodeTypes_15, null, 4740501471230915021L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNodeType[]) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNodeType[]) ref.invoke(this, $method_getMixinNodeTypes_15, null, 4740501471230915021L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -494,8 +482,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public java.lang.String getName() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getName_16, null, 6317137956467216454L);
-         return ((java.lang.String) $result);
+         return (java.lang.String) ref.invoke(this, $method_getName_16, null, 6317137956467216454L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -514,8 +501,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNode getNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getNode_17, new java.lang.Object[]{relPath}, -9128279842629652971L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNode) ref.invoke(this, $method_getNode_17, new java.lang.Object[]{relPath}, -9128279842629652971L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -538,8 +524,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getNodes_18, null, -4845002785972180896L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_getNodes_18, null, -4845002785972180896L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -562,8 +547,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes(java.lang.String namePattern) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getNodes_19, new java.lang.Object[]{namePattern}, -1869310266820360870L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_getNodes_19, new java.lang.Object[]{namePattern}, -1869310266820360870L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -582,8 +566,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNode getParent() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getParent_20, null, -3354259876721130252L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNode) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNode) ref.invoke(this, $method_getParent_20, null, -3354259876721130252L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -602,8 +585,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public java.lang.String getPath() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getPath_21, null, -5251162632552855607L);
-         return ((java.lang.String) $result);
+         return (java.lang.String) ref.invoke(this, $method_getPath_21, null, -5251162632552855607L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -622,8 +604,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteItem getPrimaryItem() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getPrimaryItem_22, null, 96571364651518910L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteItem) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteItem) ref.invoke(this, $method_getPrimaryItem_22, null, 96571364651518910L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -642,8 +623,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteNodeType getPrimaryNodeType() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getPrimaryNodeType_23, null, 4004348262160819944L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteNodeType) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteNodeType) ref.invoke(this, $method_getPrimaryNodeType_23, null, 4004348262160819944L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -665,8 +645,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getProperties_24, null, -3970271575564431250L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_getProperties_24, null, -3970271575564431250L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -688,8 +667,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties(java.lang.String namePattern) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getProperties_25, new java.lang.Object[]{namePattern}, 8963926164865427764L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_getProperties_25, new java.lang.Object[]{namePattern}, 8963926164865427764L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -708,8 +686,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteProperty getProperty(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getProperty_26, new java.lang.Object[]{relPath}, 3065032504948458802L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteProperty) ref.invoke(this, $method_getProperty_26, new java.lang.Object[]{relPath}, 3065032504948458802L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -728,8 +705,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteIterator getReferences() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getReferences_27, null, -7796049083908694156L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_getReferences_27, null, -7796049083908694156L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -748,8 +724,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public java.lang.String getUUID() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getUUID_28, null, 6695038353309655037L);
-         return ((java.lang.String) $result);
+         return (java.lang.String) ref.invoke(this, $method_getUUID_28, null, 6695038353309655037L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -768,8 +743,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public org.apache.jackrabbit.rmi.remote.RemoteVersionHistory getVersionHistory() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_getVersionHistory_29, null, -2522678869538603340L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteVersionHistory) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteVersionHistory) ref.invoke(this, $method_getVersionHistory_29, null, -2522678869538603340L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -788,8 +762,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean hasNode(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasNode_30, new java.lang.Object[]{relPath}, -4286277656987310462L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_hasNode_30, new java.lang.Object[]{relPath}, -4286277656987310462L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -808,8 +781,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean hasNodes() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasNodes_31, null, 7752696085913346627L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_hasNodes_31, null, 7752696085913346627L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -828,8 +800,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean hasProperties() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasProperties_32, null, 8201010598411817812L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_hasProperties_32, null, 8201010598411817812L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -848,8 +819,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean hasProperty(java.lang.String relPath) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_hasProperty_33, new java.lang.Object[]{relPath}, -2944285738811165250L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_hasProperty_33, new java.lang.Object[]{relPath}, -2944285738811165250L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -868,8 +838,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean holdsLock() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_holdsLock_34, null, -1484849842478658376L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_holdsLock_34, null, -1484849842478658376L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -888,8 +857,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean isCheckedOut() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isCheckedOut_35, null, -5440802933091083448L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_isCheckedOut_35, null, -5440802933091083448L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -908,8 +876,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean isLocked() throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isLocked_36, null, -2216507720426532093L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_isLocked_36, null, -2216507720426532093L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -933,8 +900,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public boolean isModified() throws java.rmi.RemoteException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isModified_37, null, 5708482053152154285L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_isModified_37, null, 5708482053152154285L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -954,8 +920,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public boolean isNew() throws java.rmi.RemoteException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isNew_38, null, 6442781755907520873L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_isNew_38, null, 6442781755907520873L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -971,8 +936,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
 
    public boolean isNodeType(java.lang.String nodeTypeName) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_isNodeType_39, new java.lang.Object[]{nodeTypeName}, -115352246246955683L);
-         return ((java.lang.Boolean) $result).booleanValue();
+         return ((java.lang.Boolean) ref.invoke(this, $method_isNodeType_39, new java.lang.Object[]{nodeTypeName}, -115352246246955683L)).booleanValue();
       }
       catch (RuntimeException e) {
          throw e;
@@ -993,8 +957,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       try {
          // Booleans are passed as the shared Boolean.TRUE and Boolean.FALSE constants. Their order
          // in the array must match the two boolean parameters of $method_lock_40.
-         java.lang.Object $result = ref.invoke(this, $method_lock_40, new java.lang.Object[]{isDeep ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE, isSessionScoped ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 98108442448746822L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteLock) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteLock) ref.invoke(this, $method_lock_40, new java.lang.Object[]{isDeep ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE, isSessionScoped ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 98108442448746822L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1015,8 +978,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       try {
          // The string goes first and the boolean second, matching the String and boolean parameter
          // types used to look up $method_merge_41.
-         java.lang.Object $result = ref.invoke(this, $method_merge_41, new java.lang.Object[]{srcWorkspace, bestEffort ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 1086723620175377302L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteIterator) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteIterator) ref.invoke(this, $method_merge_41, new java.lang.Object[]{srcWorkspace, bestEffort ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 1086723620175377302L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1227,8 +1189,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value value) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_51, new java.lang.Object[]{name, value}, 7621568129817755813L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteProperty) ref.invoke(this, $method_setProperty_51, new java.lang.Object[]{name, value}, 7621568129817755813L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1249,8 +1210,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
       try {
          // The trailing int is boxed so that the array can carry it. The Method's int.class
          // parameter tells the server to unbox it.
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_52, new java.lang.Object[]{name, value, Integer.valueOf(type)}, 153464091516937649L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteProperty) ref.invoke(this, $method_setProperty_52, new java.lang.Object[]{name, value, Integer.valueOf(type)}, 153464091516937649L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1273,8 +1233,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value[] values) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_53, new java.lang.Object[]{name, values}, 3624874713407530219L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteProperty) ref.invoke(this, $method_setProperty_53, new java.lang.Object[]{name, values}, 3624874713407530219L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -1296,8 +1255,7 @@ public final class ServerNode_Stub extends RemoteStub implements RemoteNode, Rem
     */
    public org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String name, javax.jcr.Value[] values, int type) throws java.rmi.RemoteException, javax.jcr.RepositoryException {
       try {
-         java.lang.Object $result = ref.invoke(this, $method_setProperty_54, new java.lang.Object[]{name, values, Integer.valueOf(type)}, 1606807666060486389L);
-         return ((org.apache.jackrabbit.rmi.remote.RemoteProperty) $result);
+         return (org.apache.jackrabbit.rmi.remote.RemoteProperty) ref.invoke(this, $method_setProperty_54, new java.lang.Object[]{name, values, Integer.valueOf(type)}, 1606807666060486389L);
       }
       catch (RuntimeException e) {
          throw e;

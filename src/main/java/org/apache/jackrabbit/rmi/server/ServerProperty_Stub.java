@@ -115,9 +115,8 @@ public final class ServerProperty_Stub
             // The int is boxed because invoke takes an Object array. The trailing long is the
             // method hash for getAncestor(int) and has to stay in step with that signature, or the
             // call cannot be matched on the remote side.
-            Object $result = ref.invoke(this, $method_getAncestor_0, new Object[] {
+            return (RemoteItem) ref.invoke(this, $method_getAncestor_0, new Object[] {
                 new Integer(depth)}, -7224121949116627282L);
-            return (RemoteItem)$result;
         } catch (RuntimeException e) {
             // RuntimeException is rethrown before the catch-all below, which would otherwise wrap
             // it in UnexpectedException.
@@ -139,8 +138,7 @@ public final class ServerProperty_Stub
     public RemotePropertyDefinition getDefinition() throws RemoteException, RepositoryException {
         try {
             // Methods without parameters pass null instead of an empty argument array.
-            Object $result = ref.invoke(this, $method_getDefinition_1, null, -6242466558631326847L);
-            return (RemotePropertyDefinition)$result;
+            return (RemotePropertyDefinition) ref.invoke(this, $method_getDefinition_1, null, -6242466558631326847L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -154,10 +152,9 @@ public final class ServerProperty_Stub
 
     public int getDepth() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getDepth_2, null, -9096299333418422741L);
             // Primitive results come back as their wrapper type and are unwrapped here, for
             // example Integer to int.
-            return ((Integer)$result).intValue();
+            return ((Integer) ref.invoke(this, $method_getDepth_2, null, -9096299333418422741L)).intValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -171,8 +168,7 @@ public final class ServerProperty_Stub
 
     public long getLength() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getLength_3, null, 3841936962694797629L);
-            return ((Long)$result).longValue();
+            return ((Long) ref.invoke(this, $method_getLength_3, null, 3841936962694797629L)).longValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -186,9 +182,8 @@ public final class ServerProperty_Stub
 
     public long[] getLengths() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getLengths_4, null, 7018880358243122946L);
             // An array result arrives as a single object and is cast as a whole.
-            return (long[])$result;
+            return (long[]) ref.invoke(this, $method_getLengths_4, null, 7018880358243122946L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -202,8 +197,7 @@ public final class ServerProperty_Stub
 
     public String getName() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getName_5, null, 6317137956467216454L);
-            return (String)$result;
+            return (String) ref.invoke(this, $method_getName_5, null, 6317137956467216454L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -217,8 +211,7 @@ public final class ServerProperty_Stub
 
     public RemoteNode getParent() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getParent_6, null, -3354259876721130252L);
-            return (RemoteNode)$result;
+            return (RemoteNode) ref.invoke(this, $method_getParent_6, null, -3354259876721130252L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -232,8 +225,7 @@ public final class ServerProperty_Stub
 
     public String getPath() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getPath_7, null, -5251162632552855607L);
-            return (String)$result;
+            return (String) ref.invoke(this, $method_getPath_7, null, -5251162632552855607L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -247,8 +239,7 @@ public final class ServerProperty_Stub
 
     public int getType() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getType_8, null, -7030183335631564859L);
-            return ((Integer)$result).intValue();
+            return ((Integer) ref.invoke(this, $method_getType_8, null, -7030183335631564859L)).intValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -262,8 +253,7 @@ public final class ServerProperty_Stub
 
     public Value getValue() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getValue_9, null, -4742892924158155421L);
-            return (Value)$result;
+            return (Value) ref.invoke(this, $method_getValue_9, null, -4742892924158155421L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -277,8 +267,7 @@ public final class ServerProperty_Stub
 
     public Value[] getValues() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getValues_10, null, 3663695885257531213L);
-            return (Value[])$result;
+            return (Value[]) ref.invoke(this, $method_getValues_10, null, 3663695885257531213L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -294,8 +283,7 @@ public final class ServerProperty_Stub
         try {
             // isModified declares no RepositoryException, so one raised remotely reaches the
             // catch-all and surfaces as UnexpectedException.
-            Object $result = ref.invoke(this, $method_isModified_11, null, 5708482053152154285L);
-            return ((Boolean)$result).booleanValue();
+            return ((Boolean) ref.invoke(this, $method_isModified_11, null, 5708482053152154285L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -309,8 +297,7 @@ public final class ServerProperty_Stub
         try {
             // Like isModified, this method has no RepositoryException clause, so that exception is
             // wrapped rather than passed through.
-            Object $result = ref.invoke(this, $method_isNew_12, null, 6442781755907520873L);
-            return ((Boolean)$result).booleanValue();
+            return ((Boolean) ref.invoke(this, $method_isNew_12, null, 6442781755907520873L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -323,7 +310,7 @@ public final class ServerProperty_Stub
     public void refresh(boolean keepChanges) throws RemoteException, RepositoryException {
         try {
             // Uses the shared Boolean constants instead of allocating a new wrapper for each call.
-            Object $result = ref.invoke(this, $method_refresh_13, new Object[] {
+            ref.invoke(this, $method_refresh_13, new Object[] {
                 keepChanges ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE}, 6145905710067060550L);
         } catch (RuntimeException e) {
             throw e;
@@ -339,7 +326,7 @@ public final class ServerProperty_Stub
     public void remove() throws RemoteException, RepositoryException {
         try {
             // The result of a void remote call is discarded. Only the exceptions matter.
-            Object $result = ref.invoke(this, $method_remove_14, null, -5013858639939630501L);
+            ref.invoke(this, $method_remove_14, null, -5013858639939630501L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -353,7 +340,7 @@ public final class ServerProperty_Stub
 
     public void save() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_save_15, null, -4949911113651036540L);
+            ref.invoke(this, $method_save_15, null, -4949911113651036540L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -369,7 +356,7 @@ public final class ServerProperty_Stub
         try {
             // The single Value goes in as the only argument, which matches the setValue(Value)
             // descriptor and not the array overload.
-            Object $result = ref.invoke(this, $method_setValue_16, new Object[] {
+            ref.invoke(this, $method_setValue_16, new Object[] {
                 value}, 8775197089271737504L);
         } catch (RuntimeException e) {
             throw e;
@@ -386,7 +373,7 @@ public final class ServerProperty_Stub
         try {
             // The array is passed as one element of the argument array, not spread into several
             // arguments, which matches the Value[] descriptor.
-            Object $result = ref.invoke(this, $method_setValue_17, new Object[] {
+            ref.invoke(this, $method_setValue_17, new Object[] {
                 values}, 7331217542303424806L);
         } catch (RuntimeException e) {
             throw e;

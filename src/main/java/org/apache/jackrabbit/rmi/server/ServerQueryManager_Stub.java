@@ -69,10 +69,9 @@ public final class ServerQueryManager_Stub
         try {
             // Arguments must follow the descriptor's parameter order: statement first, then
             // language.
-            Object $result = ref.invoke(this, $method_createQuery_0, new Object[] {
+            return (RemoteQuery) ref.invoke(this, $method_createQuery_0, new Object[] {
                 statement,
                 language}, -7087197676582211678L);
-            return (RemoteQuery)$result;
         } catch (RuntimeException e) {
             // RuntimeException is rethrown before the catch-all so it is not wrapped in
             // UnexpectedException.
@@ -90,9 +89,8 @@ public final class ServerQueryManager_Stub
 
     public RemoteQuery getQuery(String absPath) throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getQuery_1, new Object[] {
+            return (RemoteQuery) ref.invoke(this, $method_getQuery_1, new Object[] {
                 absPath}, -8404167208545934193L);
-            return (RemoteQuery)$result;
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -106,9 +104,8 @@ public final class ServerQueryManager_Stub
 
     public String[] getSupportedQueryLanguages() throws RemoteException, RepositoryException {
         try {
-            Object $result = ref.invoke(this, $method_getSupportedQueryLanguages_2, null, -8272106408822501334L);
             // The array of language names comes back as one object and is cast as a whole.
-            return (String[])$result;
+            return (String[]) ref.invoke(this, $method_getSupportedQueryLanguages_2, null, -8272106408822501334L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

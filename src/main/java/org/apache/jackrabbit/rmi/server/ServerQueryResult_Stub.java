@@ -72,8 +72,7 @@ public final class ServerQueryResult_Stub
         try {
             // A null argument array marks a call with no parameters. The long is the method hash
             // the server uses to select the target method, so it must track the method signature.
-            Object obj = ref.invoke(this, getColumnNamesMethod, null, -4355536910957858680L);
-            return (String[]) obj;
+            return (String[]) ref.invoke(this, getColumnNamesMethod, null, -4355536910957858680L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -93,8 +92,7 @@ public final class ServerQueryResult_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, getNodesMethod, null, -4845002785972180896L);
-            return (RemoteIterator) obj;
+            return (RemoteIterator) ref.invoke(this, getNodesMethod, null, -4845002785972180896L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -114,8 +112,7 @@ public final class ServerQueryResult_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, getRowsMethod, null, -1334557252177344363L);
-            return (RemoteIterator) obj;
+            return (RemoteIterator) ref.invoke(this, getRowsMethod, null, -1334557252177344363L);
         }
         catch (RuntimeException e) {
             throw e;

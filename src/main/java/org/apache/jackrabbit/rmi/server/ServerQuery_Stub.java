@@ -76,8 +76,7 @@ public final class ServerQuery_Stub
         try {
             // The long is the method hash that selects the server-side method, and it must change
             // whenever the signature does.
-            Object obj = ref.invoke(this, executeMethod, null, -9001673361978477668L);
-            return (RemoteQueryResult) obj;
+            return (RemoteQueryResult) ref.invoke(this, executeMethod, null, -9001673361978477668L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -101,8 +100,7 @@ public final class ServerQuery_Stub
         throws RemoteException
     {
         try {
-            Object obj = ref.invoke(this, getLanguageMethod, null, 8455286131541466705L);
-            return (String) obj;
+            return (String) ref.invoke(this, getLanguageMethod, null, 8455286131541466705L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -119,8 +117,7 @@ public final class ServerQuery_Stub
         throws RemoteException
     {
         try {
-            Object obj = ref.invoke(this, getStatementMethod, null, 2733740948037307620L);
-            return (String) obj;
+            return (String) ref.invoke(this, getStatementMethod, null, 2733740948037307620L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -137,8 +134,7 @@ public final class ServerQuery_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, getStoredQueryPathMethod, null, -2241474216344174241L);
-            return (String) obj;
+            return (String) ref.invoke(this, getStoredQueryPathMethod, null, -2241474216344174241L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -159,8 +155,7 @@ public final class ServerQuery_Stub
     {
         try {
             // The single String argument is sent as the only element of the Object array.
-            Object obj = ref.invoke(this, storeAsNodeMethod, new Object[] { absPath }, 4982156836677066002L);
-            return (RemoteNode) obj;
+            return (RemoteNode) ref.invoke(this, storeAsNodeMethod, new Object[] { absPath }, 4982156836677066002L);
         }
         catch (RuntimeException e) {
             throw e;

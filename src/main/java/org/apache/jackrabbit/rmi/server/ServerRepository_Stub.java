@@ -101,8 +101,7 @@ public final class ServerRepository_Stub
         try {
             // The long hash identifies getDescriptor(String) to the server and must track the
             // method signature.
-            Object obj = ref.invoke(this, getDescriptorMethod, new Object[] { key }, 5418247159583879409L);
-            return (String) obj;
+            return (String) ref.invoke(this, getDescriptorMethod, new Object[] { key }, 5418247159583879409L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -119,8 +118,7 @@ public final class ServerRepository_Stub
         throws RemoteException
     {
         try {
-            Object obj = ref.invoke(this, getDescriptorKeysMethod, null, 6157073754493907244L);
-            return (String[]) obj;
+            return (String[]) ref.invoke(this, getDescriptorKeysMethod, null, 6157073754493907244L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -137,8 +135,7 @@ public final class ServerRepository_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, loginMethod, null, 8738397342982545733L);
-            return (RemoteSession) obj;
+            return (RemoteSession) ref.invoke(this, loginMethod, null, 8738397342982545733L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -160,8 +157,7 @@ public final class ServerRepository_Stub
         try {
             // The hash, not the method name, is what separates this login(String) from the other
             // overloads in the call sent to the server.
-            Object obj = ref.invoke(this, loginWithWorkspaceMethod, new Object[] { workspace }, -5798113714240008478L);
-            return (RemoteSession) obj;
+            return (RemoteSession) ref.invoke(this, loginWithWorkspaceMethod, new Object[] { workspace }, -5798113714240008478L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -181,8 +177,7 @@ public final class ServerRepository_Stub
         throws RemoteException, RepositoryException
     {
         try {
-            Object obj = ref.invoke(this, loginWithCredentialsMethod, new Object[] { credentials }, 5736753413974865808L);
-            return (RemoteSession) obj;
+            return (RemoteSession) ref.invoke(this, loginWithCredentialsMethod, new Object[] { credentials }, 5736753413974865808L);
         }
         catch (RuntimeException e) {
             throw e;
@@ -204,8 +199,7 @@ public final class ServerRepository_Stub
         try {
             // Arguments must be listed in the same order as the parameter types given for
             // loginWithCredentialsAndWorkspaceMethod.
-            Object obj = ref.invoke(this, loginWithCredentialsAndWorkspaceMethod, new Object[] { credentials, workspace }, 1633919733793695852L);
-            return (RemoteSession) obj;
+            return (RemoteSession) ref.invoke(this, loginWithCredentialsAndWorkspaceMethod, new Object[] { credentials, workspace }, 1633919733793695852L);
         }
         catch (RuntimeException e) {
             throw e;

@@ -69,9 +69,7 @@ public final class ServerRow_Stub
         try{
             // The long hash selects getValue(String) on the server. propertyName is sent as the only
             // element of the argument array.
-            Object obj = ref.invoke(this, getValueMethod, new Object[] { propertyName }, -7661253139320054483L);
-
-            return (Value) obj;
+            return (Value) ref.invoke(this, getValueMethod, new Object[] { propertyName }, -7661253139320054483L);
         }
         catch (RuntimeException e){
             throw e;
@@ -93,9 +91,7 @@ public final class ServerRow_Stub
         try{
             // A null argument array means getValues takes no parameters. A reply of another type
             // makes the cast throw ClassCastException, which the first catch rethrows.
-            Object obj = ref.invoke(this, getValuesMethod, null, 3663695885257531213L);
-
-            return (Value[]) obj;
+            return (Value[]) ref.invoke(this, getValuesMethod, null, 3663695885257531213L);
         }
         catch (RuntimeException e){
             throw e;
