@@ -693,7 +693,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // tied to the method's name and parameter types, so it must change together with
             // addMixinMethod whenever that signature changes. A mismatched pair makes the server
             // reject the call or run a different method.
-            ref.invoke(this, addMixinMethod, new Object[] { (Object) mixinName },
+            ref.invoke(this, addMixinMethod, new Object[] { mixinName },
                     2028801885694553889L);
         } catch (RuntimeException e) {
             // Runtime exceptions pass through unwrapped, including ones raised on the server and
@@ -730,7 +730,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // The one-String addNode overload. addNodeMethod and this hash must describe the same
             // overload as each other, not the two-argument one.
             return (RemoteNode) ref.invoke(this, addNodeMethod,
-                    new Object[] { (Object) relPath }, -2415975031750677373L);
+                    new Object[] { relPath }, -2415975031750677373L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -756,7 +756,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // Arguments follow the parameter order of addNodeWithTypeMethod: relPath first, then
             // nodeTypeName.
             return (RemoteNode) ref.invoke(this, addNodeWithTypeMethod,
-                    new Object[] { (Object) relPath, (Object) nodeTypeName },
+                    new Object[] { relPath, nodeTypeName },
                     1712736846322124509L);
         } catch (RuntimeException e) {
             throw e;
@@ -782,7 +782,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // The boolean result comes back boxed. The cast and booleanValue unbox it, so a null
             // result would throw NullPointerException here.
             return ((Boolean) ref.invoke(this, canAddMixinMethod,
-                    new Object[] { (Object) mixinName }, -6777011729026970L))
+                    new Object[] { mixinName }, -6777011729026970L))
                     .booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -806,7 +806,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // Only the version name is sent. Nothing is returned, so the result of invoke is
             // ignored.
-            ref.invoke(this, cancelMergeMethod, new Object[] { (Object) versionName },
+            ref.invoke(this, cancelMergeMethod, new Object[] { versionName },
                     4478311965209845914L);
         } catch (RuntimeException e) {
             throw e;
@@ -893,7 +893,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // Sends the version name and returns nothing. Failures surface only as exceptions.
             ref.invoke(this, doneMergeMethod,
-                    new Object[] { (Object) versionName }, 3021584674550984509L);
+                    new Object[] { versionName }, 3021584674550984509L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -990,7 +990,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // The workspace name is the only argument. The path comes back as a String.
             return (String) ref.invoke(this, getCorrespondingNodePathMethod,
-                    new Object[] { (Object) workspaceName }, 3330369735131508333L);
+                    new Object[] { workspaceName }, 3330369735131508333L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1169,7 +1169,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // One relative path. The result is cast to RemoteNode.
             return (RemoteNode) ref.invoke(this, getNodeMethod,
-                    new Object[] { (Object) relPath }, -9128279842629652971L);
+                    new Object[] { relPath }, -9128279842629652971L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1215,7 +1215,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // The name-pattern overload, paired with getNodesWithNamePatternMethod and its own
             // hash.
             return (RemoteIterator) ref.invoke(this, getNodesWithNamePatternMethod,
-                    new Object[] { (Object) namePattern }, -1869310266820360870L);
+                    new Object[] { namePattern }, -1869310266820360870L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1372,7 +1372,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // The pattern overload, paired with getPropertiesWithNamePatternMethod and its own
             // hash.
             return (RemoteIterator) ref.invoke(this, getPropertiesWithNamePatternMethod,
-                    new Object[] { (Object) namePattern }, 8963926164865427764L);
+                    new Object[] { namePattern }, 8963926164865427764L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1396,7 +1396,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // One relative path. The result is cast to RemoteProperty.
             return (RemoteProperty) ref.invoke(this, getPropertyMethod,
-                    new Object[] { (Object) relPath }, 3065032504948458802L);
+                    new Object[] { relPath }, 3065032504948458802L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1506,7 +1506,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // One relative path. The boxed Boolean result is unboxed.
             return ((Boolean) ref.invoke(this, hasNodeMethod,
-                    new Object[] { (Object) relPath }, -4286277656987310462L))
+                    new Object[] { relPath }, -4286277656987310462L))
                     .booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -1574,7 +1574,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // One relative path. The boxed Boolean result is unboxed.
             return ((Boolean) ref.invoke(this, hasPropertyMethod,
-                    new Object[] { (Object) relPath }, -2944285738811165250L))
+                    new Object[] { relPath }, -2944285738811165250L))
                     .booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -1709,7 +1709,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // The node type name is the only argument. The boxed Boolean result is unboxed.
             return ((Boolean) ref.invoke(this, isNodeTypeMethod,
-                    new Object[] { (Object) nodeTypeName }, -115352246246955683L))
+                    new Object[] { nodeTypeName }, -115352246246955683L))
                     .booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -1737,8 +1737,8 @@ public final class ServerVersion_Stub extends RemoteStub
             // array holds objects. Both parameters are boolean, so swapping isDeep and
             // isSessionScoped would still compile while sending the values in the wrong roles.
             return (RemoteLock) ref.invoke(this, lockMethod,
-                    new Object[] { (Object) (isDeep ? Boolean.TRUE : Boolean.FALSE),
-                            (Object) (isSessionScoped ? Boolean.TRUE : Boolean.FALSE) },
+                    new Object[] { isDeep ? Boolean.TRUE : Boolean.FALSE,
+                            isSessionScoped ? Boolean.TRUE : Boolean.FALSE },
                     98108442448746822L);
         } catch (RuntimeException e) {
             throw e;
@@ -1765,8 +1765,8 @@ public final class ServerVersion_Stub extends RemoteStub
             // The workspace name goes first, then the flag boxed as a Boolean, matching the
             // (String, boolean) lookup.
             return (RemoteIterator) ref.invoke(this, mergeMethod, new Object[] {
-                (Object) srcWorkspace,
-                (Object) (bestEffort ? Boolean.TRUE : Boolean.FALSE) },
+                srcWorkspace,
+                bestEffort ? Boolean.TRUE : Boolean.FALSE },
                     1086723620175377302L);
         } catch (RuntimeException e) {
             throw e;
@@ -1792,7 +1792,7 @@ public final class ServerVersion_Stub extends RemoteStub
             // Both parameters are Strings. The source path must come first and the destination
             // second, since a swap compiles and is sent as is.
             ref.invoke(this, orderBeforeMethod, new Object[] {
-                (Object) srcChildRelPath, (Object) destChildRelPath },
+                srcChildRelPath, destChildRelPath },
                     -2666959284909878604L);
         } catch (RuntimeException e) {
             throw e;
@@ -1815,9 +1815,9 @@ public final class ServerVersion_Stub extends RemoteStub
             RepositoryException {
         try {
             // The flag is boxed into a shared Boolean constant to fit the object argument array.
-            ref.invoke(this, refreshMethod, new Object[] { (Object) (keepChanges
+            ref.invoke(this, refreshMethod, new Object[] { keepChanges
                 ? Boolean.TRUE
-                : Boolean.FALSE) }, 6145905710067060550L);
+                : Boolean.FALSE }, 6145905710067060550L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1860,7 +1860,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // The mixin name is the only argument. Nothing is returned.
             ref.invoke(this, removeMixinMethod,
-                    new Object[] { (Object) mixinName }, -8377921674337434458L);
+                    new Object[] { mixinName }, -8377921674337434458L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -1886,8 +1886,8 @@ public final class ServerVersion_Stub extends RemoteStub
             // The order is version name, relative path, then flag, matching restoreToPathMethod.
             // Both Strings could be swapped without a compile error.
             ref.invoke(this, restoreToPathMethod, new Object[] {
-                (Object) versionName, (Object) relPath,
-                (Object) (removeExisting ? Boolean.TRUE : Boolean.FALSE) },
+                versionName, relPath,
+                removeExisting ? Boolean.TRUE : Boolean.FALSE },
                     -5471065979032220111L);
         } catch (RuntimeException e) {
             throw e;
@@ -1913,8 +1913,8 @@ public final class ServerVersion_Stub extends RemoteStub
             // The two-argument restore, paired with restoreMethod and a hash distinct from the
             // three-argument form.
             ref.invoke(this, restoreMethod,
-                    new Object[] { (Object) versionName,
-                            (Object) (removeExisting ? Boolean.TRUE : Boolean.FALSE) },
+                    new Object[] { versionName,
+                            removeExisting ? Boolean.TRUE : Boolean.FALSE },
                     8190176312893902637L);
         } catch (RuntimeException e) {
             throw e;
@@ -1939,8 +1939,8 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // The label goes first, then the boxed flag, matching the (String, boolean) lookup.
             ref.invoke(this, restoreByLabelMethod,
-                    new Object[] { (Object) versionLabel,
-                            (Object) (removeExisting ? Boolean.TRUE : Boolean.FALSE) },
+                    new Object[] { versionLabel,
+                            removeExisting ? Boolean.TRUE : Boolean.FALSE },
                     2149831477040403959L);
         } catch (RuntimeException e) {
             throw e;
@@ -1966,8 +1966,8 @@ public final class ServerVersion_Stub extends RemoteStub
             // The identifier goes first, then the boxed flag, matching the (String, boolean)
             // lookup.
             ref.invoke(this, restoreByUUIDMethod,
-                    new Object[] { (Object) uuid,
-                            (Object) (removeExisting ? Boolean.TRUE : Boolean.FALSE) },
+                    new Object[] { uuid,
+                            removeExisting ? Boolean.TRUE : Boolean.FALSE },
                     -631582836965690038L);
         } catch (RuntimeException e) {
             throw e;
@@ -2139,7 +2139,7 @@ public final class ServerVersion_Stub extends RemoteStub
         try {
             // The source workspace name is the only argument. Nothing is returned.
             ref.invoke(this, updateMethod,
-                    new Object[] { (Object) srcWorkspace }, 7156317230987547829L);
+                    new Object[] { srcWorkspace }, 7156317230987547829L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
