@@ -47,7 +47,7 @@ public class Example {
      * @throws Exception if a step fails
      */
     public static void main(String[] args) throws Exception {
-        int port = Integer.getInteger("example.port", 1099);
+        int port = Integer.getInteger("example.port", Registry.REGISTRY_PORT);
         ModeShapeEngine engine = new ModeShapeEngine();
         Repository repository = startRepository(engine);
 
